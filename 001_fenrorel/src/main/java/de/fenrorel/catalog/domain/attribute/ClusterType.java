@@ -1,0 +1,6 @@
+package de.fenrorel.catalog.domain.attribute;
+
+public enum ClusterType {
+    SHOP,
+    PRODUCTION
+}

@@ -1,0 +1,25 @@
+package de.fenrorel.catalog.domain.attribute.transformer;
+
+import de.fenrorel.catalog.domain.attribute.AttributeType;
+import de.fenrorel.catalog.domain.attribute.AttributeValueTag;
+import de.fenrorel.sprocwrapper.globalvaluetransformer.annotation.GlobalValueTransformer;
+import de.fenrorel.typemapper.core.ValueTransformer;
+
+/**
+ * Transforms {@link de.fenrorel.catalog.domain.attribute.AttributeValueTag} to a string in the format
+ * expected by the database sproc.
+ */
+@GlobalValueTransformer
+public class AttributeValueTagTransformer extends ValueTransformer<String, AttributeValueTag> {
+
+    @Override
+    public AttributeValueTag unmarshalFromDb(final String value) {
+        throw new UnsupportedOperationException(
+                String.format("This operation is not supported. Attribute value: [%s]", value));
+    }
+
+    @Override
+    public String marshalToDb(final AttributeValueTag attributeValue) {
+        return AttributeValueTransformer.marshalToDb(attributeValue, AttributeType.TAG);
+    }
+}

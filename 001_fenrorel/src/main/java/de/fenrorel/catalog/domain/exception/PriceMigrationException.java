@@ -1,0 +1,14 @@
+package de.fenrorel.catalog.domain.exception;
+
+/**
+ * Checked; e is kept as the cause, so its stack trace reaches the log.
+ */
+public class PriceMigrationException extends Exception {
+
+    private static final long serialVersionUID = -5078827086178826591L;
+
+    public PriceMigrationException(final String string, final Exception e) {
+        super(string, e);
+    }
+
+}

@@ -1,0 +1,21 @@
+package de.fenrorel.catalog.service.exception;
+
+/**
+ * Checked, so callers must catch or declare it.
+ */
+public class MaterializationException extends Exception {
+
+    private static final long serialVersionUID = 3426831381181452267L;
+
+    public MaterializationException(final String formatMsg) {
+        super(formatMsg);
+    }
+
+    /**
+     * Only an InvalidPriceConfigurationException can be attached as the cause through a
+     * constructor.
+     */
+    public MaterializationException(final String formatMsg, final InvalidPriceConfigurationException cause) {
+        super(formatMsg, cause);
+    }
+}

@@ -1,0 +1,63 @@
+package de.fenrorel.catalog.validation.sizing;
+
+import de.fenrorel.catalog.domain.article.facet.ArticleConfig;
+import de.fenrorel.catalog.domain.article.facet.ArticleModel;
+import de.fenrorel.catalog.domain.article.facet.ArticleSimple;
+import de.fenrorel.catalog.domain.sizing.SizeChartCode;
+import de.fenrorel.catalog.domain.sizing.SizeCode;
+
+import java.util.List;
+
+import javax.validation.ConstraintValidator;
+import javax.validation.ConstraintValidatorContext;
+
+/**
+ * Every simple below the model must carry one size code per size chart of the model, in the same
+ * order. For example, charts [A, B] need a code from A, then one from B.
+ */
+public class UniqueSizeChartUsageValidator implements ConstraintValidator<UniqueSizeChartUsage, ArticleModel> {
+
+    @Override
+    public void initialize(final UniqueSizeChartUsage constraintAnnotation) {
+        // nothing to initialize
+    }
+
+    @Override
+    public boolean isValid(final ArticleModel articleModel, final ConstraintValidatorContext context) {
+
+        final boolean isValid = true;
+
+        if (articleModel.getChildren() == null) {
+            return true;
+        }
+
+        List<SizeChartCode> sizeChartCodes = articleModel.getSizeChartCodes();
+
+        // A config without children is skipped, and checking goes on with the next config.
+        for (final ArticleConfig articleConfig : articleModel.getChildren()) {
+            if (articleConfig.getChildren() == null) {
+                continue;
+            }
+
+            for (final ArticleSimple articleSimple : articleConfig.getChildren()) {
+                if (articleSimple.getSizeCodes() == null) {
+                    return true;
+                }
+                if (articleSimple.getSizeCodes().size() != sizeChartCodes.size()) {
+                    return false;
+                }
+
+                // The code at position idx must belong to the chart at position idx. Each element
+                // is cast to SizeCode, so any other type throws ClassCastException.
+                for (int idx = 0; idx < sizeChartCodes.size(); idx++) {
+                    if (!sizeChartCodes.get(idx).getCode()
+                            .equals(((SizeCode) articleSimple.getSizeCodes().get(idx)).getSizeChartCode())) {
+                        return false;
+                    }
+                }
+            }
+        }
+
+        return isValid;
+    }
+}
