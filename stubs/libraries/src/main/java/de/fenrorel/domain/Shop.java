@@ -1,0 +1,44 @@
+package de.fenrorel.domain;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Stand-in for the maker's domain library: a shop with its id, name and the app domain it sells in.
+ */
+@XmlRootElement(name = "shop")
+@XmlAccessorType(XmlAccessType.FIELD)
+public class Shop implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @XmlElement(required = true)
+    private int id;
+
+    @XmlElement
+    private String name;
+
+    @XmlElement
+    private Integer appDomainId;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Integer getAppDomainId() {
+        return appDomainId;
+    }
+
+    @Override
+    public String toString() {
+        return "Shop{id=" + id + ", name=" + name + ", appDomainId=" + appDomainId + '}';
+    }
+}

@@ -1,0 +1,9 @@
+package de.fenrorel.domain.globalization;
+
+/**
+ * Stand-in for the maker's domain library: the ISO 3166 alpha-2 codes of the countries the catalog
+ * sells in or buys from.
+ */
+public enum ISOCountryCode {
+    AT, AU, BE, CH, CN, DE, DK, ES, FI, FR, GB, IT, NL, NO, PL, RU, SE, TR, US
+}
