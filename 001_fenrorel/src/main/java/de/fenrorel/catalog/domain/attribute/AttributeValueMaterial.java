@@ -109,7 +109,8 @@ public class AttributeValueMaterial extends AttributeValue<List<MaterialComposit
 
         List<MaterialComposition> materialCompositions = Lists.newArrayList();
 
-        while (stringMatcher.find() && numberMatcher.find()) {
+        boolean stringFound;
+        while ((stringFound = stringMatcher.find()) && numberMatcher.find()) {
             String str = stringMatcher.group();
             String num = numberMatcher.group();
             // tryParse returns null for a digit run too long for an int, so that case fails here
@@ -124,8 +125,8 @@ public class AttributeValueMaterial extends AttributeValue<List<MaterialComposit
             materialCompositions.add(materialComposition);
         }
 
-        // Rejects the input when either matcher still finds a run after the loop.
-        checkArgument(!stringMatcher.find() && !numberMatcher.find(),
+        // Rejects the input when a code run was left without a number or a number run is left over.
+        checkArgument(!stringFound && !numberMatcher.find(),
                 "Format of the material group is incorrect, number of values and codes must be symmetric: %s", materialCompositionBindingCode);
 
         attributeValue.setValue(materialCompositions);

@@ -1,5 +1,6 @@
 package de.fenrorel.catalog.domain.csv;
 
+import de.fenrorel.price.domain.importing.status.PriceImportState;
 import de.fenrorel.typemapper.annotations.DatabaseField;
 import de.fenrorel.typemapper.annotations.DatabaseType;
 
@@ -18,7 +19,7 @@ public class CsvImportEmailState implements Serializable {
     private static final long serialVersionUID = 3898250622796538377L;
 
     @DatabaseField
-    private CsvImportState csvImportState;
+    private PriceImportState csvImportState;
 
     /**
      * This is a primitive, so it reads 0 when unset and never null.
@@ -26,11 +27,11 @@ public class CsvImportEmailState implements Serializable {
     @DatabaseField
     private long readyLineCountPerShard;
 
-    public CsvImportState getCsvImportState() {
+    public PriceImportState getCsvImportState() {
         return csvImportState;
     }
 
-    public void setCsvImportState(final CsvImportState csvImportState) {
+    public void setCsvImportState(final PriceImportState csvImportState) {
         this.csvImportState = csvImportState;
     }
 

@@ -1,5 +1,7 @@
 package de.fenrorel.catalog.domain.priceimport;
 
+import de.fenrorel.price.domain.importing.PriceDefinitionImportFailure;
+
 import java.util.List;
 
 public class PriceDefinitionImportResponse {

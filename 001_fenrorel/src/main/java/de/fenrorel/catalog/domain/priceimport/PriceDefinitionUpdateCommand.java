@@ -1,8 +1,8 @@
 package de.fenrorel.catalog.domain.priceimport;
 
-import de.fenrorel.catalog.domain.csv.CsvImportConciseInfo;
 import de.fenrorel.catalog.domain.price.PriceDefinition;
 import de.fenrorel.catalog.domain.priceimport.transformer.PriceDefinitionUpdateTypeTransformer;
+import de.fenrorel.price.domain.csv.PriceImportConciseInfo;
 import de.fenrorel.typemapper.annotations.DatabaseField;
 import de.fenrorel.typemapper.annotations.DatabaseType;
 
@@ -48,14 +48,14 @@ public class PriceDefinitionUpdateCommand {
     @DatabaseField(name = "is_high_priority")
     private boolean highPriority;
 
-    @DatabaseField private CsvImportConciseInfo csvImportConciseInfo;
+    @DatabaseField private PriceImportConciseInfo csvImportConciseInfo;
 
-    public CsvImportConciseInfo getCsvImportConciseInfo() {
+    public PriceImportConciseInfo getCsvImportConciseInfo() {
 
         return csvImportConciseInfo;
     }
 
-    public void setCsvImportConciseInfo(final CsvImportConciseInfo csvImportConciseInfo) {
+    public void setCsvImportConciseInfo(final PriceImportConciseInfo csvImportConciseInfo) {
 
         this.csvImportConciseInfo = csvImportConciseInfo;
     }

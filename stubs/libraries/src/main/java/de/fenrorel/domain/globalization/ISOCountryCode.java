@@ -2,8 +2,8 @@ package de.fenrorel.domain.globalization;
 
 /**
  * Stand-in for the maker's domain library: the ISO 3166 alpha-2 codes of the countries the catalog
- * sells in or buys from.
+ * sells in or buys from, and UNK for a country not known.
  */
 public enum ISOCountryCode {
-    AT, AU, BE, CH, CN, DE, DK, ES, FI, FR, GB, IT, NL, NO, PL, RU, SE, TR, US
+    AT, AU, BE, CH, CN, DE, DK, ES, FI, FR, GB, IT, NL, NO, PL, RU, SE, TR, UNK, US
 }

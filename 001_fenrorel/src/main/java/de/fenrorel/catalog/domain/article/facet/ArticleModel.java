@@ -26,6 +26,7 @@ import java.util.Map;
 
 import javax.validation.Valid;
 import javax.validation.constraints.NotNull;
+import javax.xml.bind.Unmarshaller;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementWrapper;
 import javax.xml.bind.annotation.XmlTransient;
@@ -75,6 +76,8 @@ public class ArticleModel
 
     // Keyed by each facet's exact runtime class. This stays null until setFacets is called.
     private Map<Class<ModelFacet>, ModelFacet> facets;
+    // JAXB hands setFacets an empty list and fills it afterwards; afterUnmarshal indexes it again.
+    private List<ModelFacet> facetList;
 
     @NotBlank
     @XmlElement(name = "name", required = true)
@@ -235,6 +238,7 @@ public class ArticleModel
     // for null input. The stored map is immutable and keeps the list order.
     @Override
     public void setFacets(final List<ModelFacet> facets) {
+        this.facetList = facets;
         this.facets = Maps.uniqueIndex(facets,
                 new Function<ModelFacet, Class<ModelFacet>>() {
                             @Override
@@ -242,6 +246,12 @@ public class ArticleModel
                                 return (Class<ModelFacet>) input.getClass();
                             }
                 });
+    }
+
+    private void afterUnmarshal(final Unmarshaller unmarshaller, final Object parent) {
+        if (facetList != null) {
+            setFacets(facetList);
+        }
     }
 
     // Written as a facets wrapper holding facet elements, unlike ArticleConfig, which writes

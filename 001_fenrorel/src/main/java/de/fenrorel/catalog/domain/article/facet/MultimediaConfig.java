@@ -46,12 +46,12 @@ public class MultimediaConfig extends ConfigFacet<MultimediaModel, MultimediaCon
     }
 
     /**
-     * Reads the field through getProxy() rather than through this instance. Access to the private
-     * field compiles only because getProxy() is typed as MultimediaConfig. Grouping and sorting
-     * are left to ShopMultimedia.
+     * Reads the multimedia through getProxy() rather than through this instance, so a config
+     * without its own multimedia takes the model's. The proxy holds no state, so the getter is
+     * called, not the field. Grouping and sorting are left to ShopMultimedia.
      */
     public Map<ShopFrontendType, List<Multimedia>> getSortedMultimediaByShop() {
-        return ShopMultimedia.getSortedMultimediaByShop(this.getProxy().shopMultimedia);
+        return ShopMultimedia.getSortedMultimediaByShop(this.getProxy().getShopMultimedia());
     }
 
     @Override

@@ -44,11 +44,11 @@ public class MultimediaSimple extends SimpleFacet<MultimediaModel, MultimediaCon
     }
 
     /**
-     * Goes through getProxy() like MultimediaConfig does. Reading the private field requires
-     * getProxy() to be typed as MultimediaSimple.
+     * Goes through getProxy() like MultimediaConfig does, calling the getter because the proxy
+     * holds no state.
      */
     public Map<ShopFrontendType, List<Multimedia>> getSortedMultimediaByShop() {
-        return ShopMultimedia.getSortedMultimediaByShop(this.getProxy().shopMultimedia);
+        return ShopMultimedia.getSortedMultimediaByShop(this.getProxy().getShopMultimedia());
     }
 
     @Override

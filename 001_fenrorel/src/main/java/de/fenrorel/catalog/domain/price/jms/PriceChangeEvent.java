@@ -36,7 +36,7 @@ public class PriceChangeEvent extends Event implements PriceEvent {
         this.appDomainIds = appDomainIds;
         this.skuAsString = skuAsString;
         this.partnerId = partnerId;
-        Preconditions.checkNotNull("skuType must not be null", skuType);
+        Preconditions.checkNotNull(skuType, "skuType must not be null");
         this.skuType = skuType;
         this.highPriority = false;
     }

@@ -13,8 +13,8 @@ public class PriceDefinitionUpdateTypeTransformer
 
     @Override
     public PriceDefinitionUpdateCommand.Type unmarshalFromDb(final String type) {
-        // Enum.valueOf needs the exact constant name. Unknown text throws IllegalArgumentException
-        // and null throws NullPointerException.
-        return PriceDefinitionUpdateCommand.Type.valueOf(type);
+        // The database holds the lower-case db command written by marshalToDb. Unknown text throws
+        // IllegalArgumentException and null throws NullPointerException.
+        return PriceDefinitionUpdateCommand.Type.valueOf(type.toUpperCase());
     }
 }

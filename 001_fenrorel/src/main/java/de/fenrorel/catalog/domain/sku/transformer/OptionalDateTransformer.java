@@ -15,7 +15,7 @@ public class OptionalDateTransformer extends ValueTransformer<Date, Optional<Dat
         // Parses with the mapper registered for Date, so values read like plain Date columns.
         FieldMapper dateMapper = FieldMapperRegister.getMapperForClass(Date.class);
         Date d = (Date) dateMapper.mapField(s, Date.class);
-        return Optional.of(d);
+        return Optional.fromNullable(d);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class SimilarArticlesSearchRequest implements Serializable {
     // This starts as an empty HashSet rather than null, though the setter can still store null.
     // Duplicate fields collapse, and iteration order is unspecified, so the order of similarFields
     // elements may vary between runs.
-    private Set<SimilarField> similarFields = Sets.newHashSet();
+    private Set<SolrSimilarField> similarFields = Sets.newHashSet();
     // As a primitive, limit is always marshalled. When never set, it is written as 0.
     private int limit;
     // Likewise, minScore defaults to 0.0 and is always present in the XML.
@@ -99,7 +99,7 @@ public class SimilarArticlesSearchRequest implements Serializable {
      * @return set of similar fields
      */
     @XmlElement(name = "similarFields")
-    public Set<SimilarField> getSimilarFields() {
+    public Set<SolrSimilarField> getSimilarFields() {
         return similarFields;
     }
 
@@ -109,7 +109,7 @@ public class SimilarArticlesSearchRequest implements Serializable {
      * @param similarFields
      *            set of similar fields
      */
-    public void setSimilarFields(final Set<SimilarField> similarFields) {
+    public void setSimilarFields(final Set<SolrSimilarField> similarFields) {
         this.similarFields = similarFields;
     }
 

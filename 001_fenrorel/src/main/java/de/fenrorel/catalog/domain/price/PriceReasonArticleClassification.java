@@ -1,0 +1,44 @@
+package de.fenrorel.catalog.domain.price;
+
+import de.fenrorel.typemapper.annotations.DatabaseField;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * One article classification code with its description, as listed by PriceReasonCodeConfiguration.
+ */
+@XmlType(name = "PriceReasonArticleClassification", propOrder = {"code", "description"})
+@XmlAccessorType(XmlAccessType.FIELD)
+public class PriceReasonArticleClassification implements Serializable {
+
+    private static final long serialVersionUID = 11915982779926L;
+
+    @DatabaseField
+    @XmlElement(name = "code")
+    private String code;
+
+    @DatabaseField
+    @XmlElement(name = "description")
+    private String description;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(final String code) {
+        this.code = code;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(final String description) {
+        this.description = description;
+    }
+}

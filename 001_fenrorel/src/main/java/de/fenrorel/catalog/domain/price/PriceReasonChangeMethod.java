@@ -1,0 +1,44 @@
+package de.fenrorel.catalog.domain.price;
+
+import de.fenrorel.typemapper.annotations.DatabaseField;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * One price change method code with its description, as listed by PriceReasonCodeConfiguration.
+ */
+@XmlType(name = "PriceReasonChangeMethod", propOrder = {"code", "description"})
+@XmlAccessorType(XmlAccessType.FIELD)
+public class PriceReasonChangeMethod implements Serializable {
+
+    private static final long serialVersionUID = 32575042543301L;
+
+    @DatabaseField
+    @XmlElement(name = "code")
+    private String code;
+
+    @DatabaseField
+    @XmlElement(name = "description")
+    private String description;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(final String code) {
+        this.code = code;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(final String description) {
+        this.description = description;
+    }
+}
