@@ -1,20 +1,18 @@
 package de.fenrorel.catalog.standin;
 
-import de.fenrorel.catalog.domain.event.ArticleEventTriggerRequest;
-
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for the catalog backend's database: the one in-memory store that the web service
- * stand-ins write to and read from. Master data that no operation writes comes from the XML file
- * read at start.
+ * Stand-in for the catalog backend's database: the one in-memory store that the parts of the
+ * stand-in write to and read from. It holds the master data read at start and one section per kind
+ * of kept data (articles, prices, …), each a class of its own made on first use.
  */
 public class CatalogStore {
 
     private final MasterData masterData;
 
-    private final List<ArticleEventTriggerRequest> triggeredEvents = new CopyOnWriteArrayList<>();
+    private final Map<Class<?>, Object> sections = new ConcurrentHashMap<>();
 
     public CatalogStore(final MasterData masterData) {
         this.masterData = masterData;
@@ -24,7 +22,16 @@ public class CatalogStore {
         return masterData;
     }
 
-    public List<ArticleEventTriggerRequest> getTriggeredEvents() {
-        return triggeredEvents;
+    /**
+     * The section of the given class, made with its no-argument constructor on first use.
+     */
+    public <T> T section(final Class<T> sectionClass) {
+        return sectionClass.cast(sections.computeIfAbsent(sectionClass, type -> {
+                        try {
+                            return type.getConstructor().newInstance();
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException("cannot make store section " + type, e);
+                        }
+                    }));
     }
 }

@@ -24,7 +24,7 @@ public class EventTriggerWebServiceTest {
 
         SERVER.client(ArticleEventTriggerWebService.class).triggerEvents(request, "ops@example.com");
 
-        final ArticleEventTriggerRequest kept = SERVER.store().getTriggeredEvents().get(0);
+        final ArticleEventTriggerRequest kept = SERVER.store().section(EventTriggerPart.TriggeredEvents.class).get(0);
         assertEquals("MASTER_DATA[BRAND]", kept.getName());
         assertEquals("BR1,BR2", kept.getCodes());
         assertEquals(Arrays.asList(1, 17), kept.getAppDomainIds());

@@ -7,11 +7,11 @@ import de.fenrorel.catalog.webservice.reading.PriceConfigurationReadWebService;
  * Stand-in for the catalog backend's price configuration: answers the configuration of the master
  * data file.
  */
-public class PriceConfigurationStandIn implements PriceConfigurationReadWebService {
+public class PriceConfigurationPart implements PriceConfigurationReadWebService {
 
     private final CatalogStore store;
 
-    public PriceConfigurationStandIn(final CatalogStore store) {
+    public PriceConfigurationPart(final CatalogStore store) {
         this.store = store;
     }
 
