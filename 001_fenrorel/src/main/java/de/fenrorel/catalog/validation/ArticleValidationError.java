@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(propOrder = {"message", "articleConstraintViolations"})
 public class ArticleValidationError implements Serializable {
 
-    private static final long serialVersionUID = -1392670234164079416L;
     private String message;
     private Set<ArticleConstraintViolation> articleConstraintViolations;
 

@@ -1,7 +1,45 @@
 package de.fenrorel.catalog.standin;
 
+import com.google.common.base.MoreObjects;
+
+import de.fenrorel.catalog.domain.article.facet.ArticleConfig;
+import de.fenrorel.catalog.domain.article.facet.ArticleModel;
+import de.fenrorel.catalog.domain.article.facet.ArticleSimple;
+import de.fenrorel.catalog.domain.ean.Ean13;
+import de.fenrorel.catalog.domain.price.PriceConfigurationSearchRequest;
+import de.fenrorel.catalog.domain.price.PriceDefinition;
+import de.fenrorel.catalog.domain.price.PriceDefinitionWithShopCode;
+import de.fenrorel.catalog.domain.price.PriceFallbackAppdomains;
+import de.fenrorel.catalog.domain.price.PriceLevel;
+import de.fenrorel.catalog.domain.price.PriceLevelCode;
+import de.fenrorel.catalog.domain.price.PriceReasonCodeConfiguration;
+import de.fenrorel.catalog.domain.price.SkuPriceDefinitionsPair;
+import de.fenrorel.catalog.domain.price.exception.EanNotFoundException;
+import de.fenrorel.catalog.domain.price.exception.SearchTooUnspecific;
+import de.fenrorel.catalog.domain.price.exception.SearchTooUnspecificException;
+import de.fenrorel.catalog.domain.price.exception.SkuNotFoundException;
+import de.fenrorel.catalog.domain.priceimport.PriceDefinitionImportResponse;
+import de.fenrorel.catalog.domain.sku.Sku;
+import de.fenrorel.price.domain.ShopCodes;
+import de.fenrorel.price.domain.csv.PriceImportLineState;
+import de.fenrorel.price.domain.csv.PriceImportLineStatus;
+import de.fenrorel.price.domain.importing.PriceDefinitionImportFailure;
+import de.fenrorel.price.domain.importing.PriceDefinitionOperation;
+import de.fenrorel.price.domain.importing.PriceDefinitionOperationData;
+import de.fenrorel.price.domain.importing.PriceDefinitionOperationWithLineState;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
+
 /**
  * Stand-in for the catalog backend: price definitions, their imports and price read operations.
+ * An import keeps each definition that passes the checks of the project's price definition and
+ * answers a failure for each one refused; searches answer the kept definitions by SKU.
  */
 public class PricePart {
 
@@ -9,5 +47,191 @@ public class PricePart {
 
     public PricePart(final CatalogStore store) {
         this.store = store;
+    }
+
+    /**
+     * The store section of the kept price definitions, keyed by SKU in the order they were kept.
+     */
+    public static class PriceDefinitions {
+
+        private final Map<Sku, List<PriceDefinition>> bySku = new ConcurrentHashMap<>();
+
+        public void add(final PriceDefinition definition) {
+            bySku.computeIfAbsent(definition.getSku(), sku -> new CopyOnWriteArrayList<>()).add(definition);
+        }
+
+        public List<PriceDefinition> get(final Sku sku) {
+            return bySku.getOrDefault(sku, Collections.emptyList());
+        }
+
+        /**
+         * The definitions of the SKU in the app domain (the definition's shop id).
+         */
+        public List<PriceDefinition> get(final Sku sku, final int appDomainId) {
+            return get(sku).stream().filter(definition -> Integer.valueOf(appDomainId).equals(definition.getShopId()))
+                           .collect(Collectors.toList());
+        }
+    }
+
+    public List<PriceLevel> getAllPriceLevels() {
+        return PriceLevelCode.getAllPriceLevels();
+    }
+
+    public PriceReasonCodeConfiguration getPriceReasonCodeConfiguration() {
+        return store.getMasterData().getPriceReasonCodeConfiguration();
+    }
+
+    public List<PriceFallbackAppdomains> loadFallbackSequenceForAppdomains() {
+        return store.getMasterData().getPriceFallbackAppdomains();
+    }
+
+    /**
+     * One pair per SKU asked for, or per simple whose EAN is asked for, with its kept definitions
+     * in the app domains asked for. A search that names neither SKUs nor EANs would answer every
+     * definition and is refused as too unspecific.
+     */
+    public List<SkuPriceDefinitionsPair> searchPriceDefinitions(final PriceConfigurationSearchRequest searchRequest)
+        throws SkuNotFoundException, EanNotFoundException, SearchTooUnspecificException {
+        final List<Sku> skus = new ArrayList<>(orEmpty(searchRequest.getSkus()));
+        for (final Ean13 ean : orEmpty(searchRequest.getEans())) {
+            skus.add(simpleOf(ean).getSku());
+        }
+
+        if (skus.isEmpty()) {
+            throw new SearchTooUnspecificException("The search names neither SKUs nor EANs.",
+                new SearchTooUnspecific());
+        }
+
+        final List<SkuPriceDefinitionsPair> pairs = new ArrayList<>();
+        for (final Sku sku : skus) {
+            final List<PriceDefinition> kept = definitions().get(sku);
+            if (kept.isEmpty()) {
+                throw new SkuNotFoundException(String.format("Sku: [%s] has no price definitions.", sku.asString()),
+                    sku.asString());
+            }
+
+            final SkuPriceDefinitionsPair pair = new SkuPriceDefinitionsPair();
+            pair.setSku(sku);
+            pair.setPriceDefinitions(kept.stream().filter(definition -> searchRequest.getAppDomainIds() == null
+                        || searchRequest.getAppDomainIds().contains(definition.getShopId()))
+                    .collect(Collectors.toList()));
+            pairs.add(pair);
+        }
+
+        return pairs;
+    }
+
+    /**
+     * Serves the Lounge, Partner and Purchasing imports; the overwrite flag asks the backend to
+     * recalculate, which the stand-in does not, and the report address is not written to.
+     */
+    public PriceDefinitionImportResponse importPriceDefinitions(final List<PriceDefinition> priceDefinitions,
+            final String emailAddress, final boolean overwrite) {
+        final List<PriceDefinitionImportFailure> failures = new ArrayList<>();
+        final List<PriceDefinition> definitions = orEmpty(priceDefinitions);
+        for (int i = 0; i < definitions.size(); i++) {
+            try {
+                definitions().add(checked(definitions.get(i)));
+            } catch (IllegalArgumentException e) {
+                failures.add(failure(i + 1, definitions.get(i).getSku(), e));
+            }
+        }
+
+        return response(failures);
+    }
+
+    /**
+     * The shop code gives the app domain, price level and country of each definition.
+     */
+    public PriceDefinitionImportResponse importPriceDefinitionsWithShopCode(
+            final List<PriceDefinitionWithShopCode> priceDefinitionsWithShopCodes, final String emailAddress) {
+        final List<PriceDefinitionImportFailure> failures = new ArrayList<>();
+        final List<PriceDefinitionWithShopCode> definitions = orEmpty(priceDefinitionsWithShopCodes);
+        for (int i = 0; i < definitions.size(); i++) {
+            final PriceDefinitionWithShopCode withShopCode = definitions.get(i);
+            try {
+                final PriceDefinition definition = new PriceDefinition();
+                definition.setSku(withShopCode.getSku());
+                definition.setPrice(withShopCode.getPrice());
+                definition.setShopId(ShopCodes.getShopId(withShopCode.getShopCode()));
+                definition.setPriceLevel(ShopCodes.getPriceLevel(withShopCode.getShopCode()));
+                definition.setCountryCode(ShopCodes.getCountryCode(withShopCode.getShopCode()));
+                definitions().add(definition);
+            } catch (IllegalArgumentException e) {
+                failures.add(failure(i + 1, withShopCode.getSku(), e));
+            }
+        }
+
+        return response(failures);
+    }
+
+    /**
+     * Runs the checks of the definition's setters, which unmarshalling through its fields skips:
+     * required SKU, price level and country, positive price and ids, dates to the second, and no
+     * fallback on a block level.
+     */
+    private static PriceDefinition checked(final PriceDefinition definition) {
+        definition.setSku(definition.getSku());
+        if (definition.getPriceLevel() != null) {
+            definition.setPriceLevel(definition.getPriceLevel());
+        } else {
+            definition.setPriceLevelCode(definition.getPriceLevelCode());
+        }
+
+        definition.setRelevantForFallback(definition.isRelevantForFallback());
+        definition.setPrice(definition.getPrice());
+        definition.setShopId(definition.getShopId());
+        definition.setCountryCode(definition.getCountryCode());
+        definition.setStartDate(definition.getStartDate());
+        definition.setEndDate(definition.getEndDate());
+        definition.setPartnerId(definition.getPartnerId());
+        return definition;
+    }
+
+    private static PriceDefinitionImportFailure failure(final int line, final Sku sku,
+            final IllegalArgumentException e) {
+        final PriceDefinitionOperationData data = new PriceDefinitionOperationData();
+        data.setSku(sku);
+
+        final PriceDefinitionOperation operation = new PriceDefinitionOperation();
+        operation.setCommand(PriceDefinitionOperation.Command.INSERT);
+        operation.setOperationData(data);
+
+        final PriceImportLineState lineState = new PriceImportLineState();
+        lineState.setLineNumber(line);
+        lineState.setStatus(PriceImportLineStatus.FAILED);
+        lineState.setFailureReason(e.getMessage());
+        return new PriceDefinitionImportFailure(new PriceDefinitionOperationWithLineState(operation, lineState));
+    }
+
+    private static PriceDefinitionImportResponse response(final List<PriceDefinitionImportFailure> failures) {
+        final PriceDefinitionImportResponse response = new PriceDefinitionImportResponse();
+        response.setPriceDefinitionImportFailures(failures);
+        return response;
+    }
+
+    /**
+     * The kept simple with the EAN.
+     */
+    private ArticleSimple simpleOf(final Ean13 ean) {
+        for (final ArticleModel model : store.section(ArticleStore.class).models()) {
+            for (final ArticleConfig config : model.getChildren()) {
+                for (final ArticleSimple simple : config.getChildren()) {
+                    if (ean.equals(simple.getEan())) {
+                        return simple;
+                    }
+                }
+            }
+        }
+
+        throw new EanNotFoundException(String.format("Ean: [%s] not found.", ean), ean.getEanCode());
+    }
+
+    private PriceDefinitions definitions() {
+        return store.section(PriceDefinitions.class);
+    }
+
+    private static <T> List<T> orEmpty(final List<T> list) {
+        return MoreObjects.firstNonNull(list, Collections.<T>emptyList());
     }
 }

@@ -30,6 +30,7 @@ import java.util.Map;
 import javax.validation.Valid;
 import javax.validation.constraints.NotNull;
 import javax.validation.groups.Default;
+import javax.xml.bind.Unmarshaller;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementWrapper;
 import javax.xml.bind.annotation.XmlTransient;
@@ -85,6 +86,8 @@ public class ArticleConfig extends ConfigFacet<ArticleModel, ArticleConfig, Arti
     // Keyed by each facet's exact runtime class. This stays null until setFacets is called, and
     // the getters below return null in that state.
     private Map<Class<ConfigFacet>, ConfigFacet> facets;
+    // JAXB hands setFacets an empty list and fills it afterwards; afterUnmarshal indexes it again.
+    private List<ConfigFacet> facetList;
     private String refCode;
 
     @XmlElement(name = "reloadedArticle")
@@ -306,6 +309,7 @@ public class ArticleConfig extends ConfigFacet<ArticleModel, ArticleConfig, Arti
     // keeps the list order, so facets can only be replaced as a whole.
     @Override
     public void setFacets(final List<ConfigFacet> facets) {
+        this.facetList = facets;
         this.facets = Maps.uniqueIndex(facets,
                 new Function<ConfigFacet, Class<ConfigFacet>>() {
                     @Override
@@ -313,6 +317,12 @@ public class ArticleConfig extends ConfigFacet<ArticleModel, ArticleConfig, Arti
                         return (Class<ConfigFacet>) input.getClass();
                     }
                 });
+    }
+
+    private void afterUnmarshal(final Unmarshaller unmarshaller, final Object parent) {
+        if (facetList != null) {
+            setFacets(facetList);
+        }
     }
 
     // Matches on the exact class, the same way getFacet does. Returns false when no facets have

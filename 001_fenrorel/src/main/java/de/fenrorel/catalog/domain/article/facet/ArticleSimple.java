@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.validation.Valid;
+import javax.xml.bind.Unmarshaller;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementWrapper;
 import javax.xml.bind.annotation.XmlTransient;
@@ -69,6 +70,8 @@ public class ArticleSimple extends SimpleFacet<ArticleModel, ArticleConfig, Arti
     // Null until setFacets is called. Keys are exact runtime classes, so a subclass instance is
     // not found under its parent class.
     private Map<Class<SimpleFacet>, SimpleFacet> facets;
+    // JAXB hands setFacets an empty list and fills it afterwards; afterUnmarshal indexes it again.
+    private List<SimpleFacet> facetList;
 
     private String refCode;
 
@@ -167,6 +170,7 @@ public class ArticleSimple extends SimpleFacet<ArticleModel, ArticleConfig, Arti
 
     @Override
     public void setFacets(List<SimpleFacet> facets) {
+        this.facetList = facets;
         // Replaces any earlier facets. uniqueIndex throws IllegalArgumentException when two facets
         // share a class, and NullPointerException on a null list or element. The resulting map
         // keeps the input order.
@@ -178,6 +182,12 @@ public class ArticleSimple extends SimpleFacet<ArticleModel, ArticleConfig, Arti
                     return (Class<SimpleFacet>) input.getClass();
                 }
             });
+    }
+
+    private void afterUnmarshal(final Unmarshaller unmarshaller, final Object parent) {
+        if (facetList != null) {
+            setFacets(facetList);
+        }
     }
 
     @Override

@@ -1,0 +1,271 @@
+package de.fenrorel.catalog.standin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Lists;
+
+import de.fenrorel.catalog.domain.article.ArticleFacetType;
+import de.fenrorel.catalog.domain.article.FacetQuery;
+import de.fenrorel.catalog.domain.article.ModelFacet;
+import de.fenrorel.catalog.domain.article.facet.ArticleConfig;
+import de.fenrorel.catalog.domain.article.facet.ArticleModel;
+import de.fenrorel.catalog.domain.article.facet.ArticleSimple;
+import de.fenrorel.catalog.domain.article.facet.MultimediaConfig;
+import de.fenrorel.catalog.domain.article.facet.MultimediaModel;
+import de.fenrorel.catalog.domain.article.facet.ShopMultimedia;
+import de.fenrorel.catalog.domain.article.facet.SupplierConfig;
+import de.fenrorel.catalog.domain.article.facet.SupplierContainerConfig;
+import de.fenrorel.catalog.domain.article.facet.SupplierContainerModel;
+import de.fenrorel.catalog.domain.article.facet.SupplierContainerSimple;
+import de.fenrorel.catalog.domain.article.facet.SupplierModel;
+import de.fenrorel.catalog.domain.article.stock.StockMovingAverage;
+import de.fenrorel.catalog.domain.brand.BrandCode;
+import de.fenrorel.catalog.domain.color.ColorCode;
+import de.fenrorel.catalog.domain.commodity.CommodityGroupCode;
+import de.fenrorel.catalog.domain.ean.Ean13;
+import de.fenrorel.catalog.domain.multimedia.Multimedia;
+import de.fenrorel.catalog.domain.multimedia.MultimediaTypeCode;
+import de.fenrorel.catalog.domain.season.SeasonCode;
+import de.fenrorel.catalog.domain.sizing.SizeChartCode;
+import de.fenrorel.catalog.domain.sizing.SizeCode;
+import de.fenrorel.catalog.domain.sku.ConfigSku;
+import de.fenrorel.catalog.domain.sku.ModelSku;
+import de.fenrorel.catalog.domain.sku.SimpleSku;
+import de.fenrorel.catalog.domain.solr.ArticleSearchRequest;
+import de.fenrorel.catalog.domain.solr.ArticleSearchResponse;
+import de.fenrorel.catalog.domain.solr.search.AcsExactArticleSearchRequest;
+import de.fenrorel.catalog.domain.solr.search.EanBrandEntry;
+import de.fenrorel.catalog.domain.solr.search.FindSimilarArticlesByEanResponse;
+import de.fenrorel.catalog.validation.ArticleConstraintViolation;
+import de.fenrorel.catalog.webservice.reading.ArticleReadWebService;
+import de.fenrorel.catalog.webservice.reading.PriceServiceReadWebService;
+import de.fenrorel.domain.ShopFrontendType;
+import de.fenrorel.domain.globalization.ISOCurrencyCode;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import javax.xml.ws.WebServiceException;
+
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+
+public class ArticleReadWebServiceTest {
+
+    @ClassRule
+    public static final StandInServer SERVER = new StandInServer();
+
+    private static final ModelSku MODEL = ModelSku.valueOf("AB1210009");
+    private static final ConfigSku CONFIG = ConfigSku.valueOf("AB1210009-K11");
+    private static final SimpleSku SIMPLE = SimpleSku.valueOf("AB1210009-K110001");
+    private static final String EAN = "4006381333931";
+    private static final String CHART = "1F00000A00";
+
+    private static final Set<ArticleFacetType> SUPPLIER = ImmutableSet.of(ArticleFacetType.SUPPLIER);
+
+    @BeforeClass
+    public static void keepArticle() {
+        SERVER.store().section(ArticleStore.class).put(model());
+    }
+
+    @Test
+    public void readsArticlesWithOnlyTheAskedFacets() {
+        final ArticleReadWebService client = SERVER.client(ArticleReadWebService.class);
+
+        final ArticleModel model = client.getArticleModel(MODEL, SUPPLIER);
+        assertEquals("shirt", model.getName());
+        assertEquals(1, model.getFacets().size());
+        assertEquals(2, model.getFacet(SupplierContainerModel.class).getSuppliers().size());
+
+        final List<ArticleConfig> configs = client.getArticleConfigs(Arrays.asList(CONFIG,
+                    ConfigSku.valueOf("AB1210009-K99")), ImmutableSet.of(ArticleFacetType.MULTIMEDIA));
+        assertEquals(1, configs.size());
+        assertNotNull(configs.get(0).getFacet(MultimediaConfig.class));
+        assertNull(configs.get(0).getFacet(SupplierContainerConfig.class));
+
+        final ArticleSimple simple = client.getArticleSimpleWithQuery(SIMPLE, SUPPLIER, new FacetQuery("S2"));
+        assertEquals(Ean13.valueOf(EAN), simple.getEan());
+        assertEquals(Collections.singletonList("S2"),
+            Lists.transform(simple.getFacet(SupplierContainerSimple.class).getSuppliers(),
+                supplier -> supplier.getSupplierCode()));
+
+        // the answers were copies: the kept model keeps both facets and both configs
+        assertEquals(2, SERVER.store().section(ArticleStore.class).model(MODEL).getFacets().size());
+        assertEquals(2, SERVER.store().section(ArticleStore.class).model(MODEL).getChildren().size());
+
+        final PriceServiceReadWebService priceService = SERVER.client(PriceServiceReadWebService.class);
+        assertTrue(priceService.getArticleConfigs(Arrays.asList(CONFIG)).get(0).getFacets().isEmpty());
+        assertNotNull(priceService.getArticleConfigsWithFacets(Arrays.asList(CONFIG), SUPPLIER).get(0)
+                .getFacet(SupplierContainerConfig.class));
+    }
+
+    @Test
+    public void readsTreeSuppliersMultimediaAndMovingAverages() {
+        final ArticleReadWebService client = SERVER.client(ArticleReadWebService.class);
+
+        assertEquals(ImmutableSet.of(MODEL, CONFIG, ConfigSku.valueOf("AB1210009-K12"), SIMPLE,
+                SimpleSku.valueOf("AB1210009-K110002")), ImmutableSet.copyOf(client.getAllSkusInTree(SIMPLE)));
+        assertEquals("SUP-100", client.getSupplierSkuForModel(MODEL, "S1"));
+        assertEquals(Collections.singletonList(CONFIG), client.getConfigSkusForSupplierSku("SUP-100-RED"));
+
+        // the config has no multimedia of its own and shows the model's
+        final ShopMultimedia shopMultimedia = client.getMultimediaFacet(CONFIG, ShopFrontendType.DESKTOP, 1);
+        assertEquals(MODEL, shopMultimedia.getMultimedia().getSku());
+        assertTrue(client.hasMultimediaFacet(CONFIG, ShopFrontendType.DESKTOP));
+        assertFalse(client.hasMultimediaFacet(CONFIG, ShopFrontendType.MOBILE));
+
+        final List<StockMovingAverage> averages = client.getMovingAverageForSimpleSkus(Arrays.asList(SIMPLE));
+        assertEquals(1, averages.size());
+        assertEquals(2450, averages.get(0).getMovingAverage());
+        assertEquals(ISOCurrencyCode.EUR, averages.get(0).getCurrency());
+    }
+
+    @Test
+    public void unknownSkuIsAFault() {
+        try {
+            SERVER.client(ArticleReadWebService.class).getArticleModel(ModelSku.valueOf("ZZ9990001"), SUPPLIER);
+            fail("an unknown model was read");
+        } catch (WebServiceException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("ArticleModel not found for sku: "));
+        }
+    }
+
+    @Test
+    public void searchesTheKeptArticlesByEquality() {
+        final ArticleReadWebService client = SERVER.client(ArticleReadWebService.class);
+
+        final ArticleSearchRequest request = new ArticleSearchRequest();
+        request.setBrandCode("AB1");
+        request.setColorCode("100");
+        request.setLimit(1);
+        final ArticleSearchResponse response = client.searchArticle(request);
+        assertEquals(2, response.getTotalCount());
+        assertEquals(SIMPLE.asString(), response.getSolrArticle().get(0).getSimpleSku());
+        assertEquals(1, response.getSolrArticle().size());
+
+        final AcsExactArticleSearchRequest exact = new AcsExactArticleSearchRequest();
+        exact.setSupplierConfigSku("SUP-100-RED");
+        exact.setEan(EAN);
+        assertEquals(1, client.searchExactAcsArticles(exact).getTotalCount());
+
+        assertEquals(MODEL.asString(), client.searchSimilarArticlesByEan(EAN).get(0).getModelSku());
+
+        final FindSimilarArticlesByEanResponse byEan = client.findSimilarArticlesByEan(Arrays.asList(
+                    entry(EAN, "AB1"), entry(EAN, "XY9"), entry("123", "AB1")));
+        assertEquals(MODEL.asString(), byEan.getEanMatchings().get(0).getSimilarArticles().get(0).getModelSku());
+        assertNull(byEan.getEanMatchings().get(1).getSimilarArticles());
+        assertEquals(Collections.singletonList("123"), byEan.getInvalidEans());
+    }
+
+    @Test
+    public void validatesArticles() {
+        final ArticleReadWebService client = SERVER.client(ArticleReadWebService.class);
+        final ArticleModel model = model();
+        // no violations travel as no element
+        assertNull(client.validateArticleModel(model));
+
+        model.setCommodityGroupCode(new CommodityGroupCode("1-2"));
+        final Set<ArticleConstraintViolation> violations = client.validateArticleModel(model);
+        assertEquals(1, violations.size());
+        assertEquals("commodityGroupCode", violations.iterator().next().getPropertyPath());
+
+        final ArticleConfig config = model.getChildren().get(0);
+        config.setThirdColorCode(new ColorCode("300"));
+        assertEquals(1, client.validateArticleConfig(config).size());
+
+        final ArticleSimple simple = config.getChildren().get(0);
+        simple.setZalandoArticle(false);
+        assertEquals(2, client.validateArticleSimple(simple).size());
+    }
+
+    private static EanBrandEntry entry(final String ean, final String brandCode) {
+        final EanBrandEntry entry = new EanBrandEntry();
+        entry.setEan(ean);
+        entry.setBrandCodes(Arrays.asList(brandCode));
+        return entry;
+    }
+
+    /**
+     * A model with two configs (two simples under K11) and its supplier and multimedia facets: two
+     * suppliers on the model, the config and the first simple; multimedia on the model only.
+     */
+    private static ArticleModel model() {
+        final ArticleModel model = new ArticleModel();
+        model.setSku(MODEL);
+        model.setName("shirt");
+        model.setBrandCode(new BrandCode("AB1"));
+        model.setCommodityGroupCode(new CommodityGroupCode("1-2-3"));
+        model.setSizeChartCodes(Lists.newArrayList(new SizeChartCode(CHART)));
+        model.setChildren(Lists.newArrayList(config("K11", "100", simple("K110001", "M", EAN),
+                    simple("K110002", "L", null)), config("K12", "200")));
+
+        final SupplierContainerModel suppliers = new SupplierContainerModel();
+        suppliers.setSku(MODEL);
+        suppliers.setSuppliers(Lists.newArrayList(supplier("S1", "SUP-100", "SUP-100-RED"),
+                supplier("S2", "SUP-200", "SUP-200-RED")));
+        final SupplierContainerConfig configSuppliers = new SupplierContainerConfig();
+        configSuppliers.setSku(CONFIG);
+        final SupplierContainerSimple simpleSuppliers = new SupplierContainerSimple();
+        simpleSuppliers.setSku(SIMPLE);
+        configSuppliers.setChildren(Lists.newArrayList(simpleSuppliers));
+        suppliers.setChildren(Lists.newArrayList(configSuppliers));
+
+        final Multimedia image = new Multimedia();
+        image.setSku(MODEL);
+        image.setTypeCode(new MultimediaTypeCode("IMAGE"));
+        final ShopMultimedia shopMultimedia = new ShopMultimedia();
+        shopMultimedia.setShopFrontendType(ShopFrontendType.DESKTOP);
+        shopMultimedia.setSortKey(1);
+        shopMultimedia.setMultimedia(image);
+        final MultimediaModel multimedia = new MultimediaModel();
+        multimedia.setSku(MODEL);
+        multimedia.setShopMultimedia(Lists.newArrayList(shopMultimedia));
+        final MultimediaConfig configMultimedia = new MultimediaConfig();
+        configMultimedia.setSku(CONFIG);
+        multimedia.setChildren(Lists.newArrayList(configMultimedia));
+
+        model.setFacets(Lists.<ModelFacet>newArrayList(suppliers, multimedia));
+        return model;
+    }
+
+    private static SupplierModel supplier(final String code, final String modelSku, final String configSku) {
+        final SupplierConfig config = new SupplierConfig();
+        config.setSku(CONFIG);
+        config.setSupplierCode(code);
+        config.setArticleCode(configSku);
+        final SupplierModel supplier = new SupplierModel();
+        supplier.setSku(MODEL);
+        supplier.setSupplierCode(code);
+        supplier.setArticleCode(modelSku);
+        supplier.setChildren(Lists.newArrayList(config));
+        return supplier;
+    }
+
+    private static ArticleConfig config(final String sku, final String color, final ArticleSimple... simples) {
+        final ArticleConfig config = new ArticleConfig();
+        config.setSku(ConfigSku.valueOf("AB1210009-" + sku));
+        config.setFirstSeasonCode(new SeasonCode("FS15"));
+        config.setSeasonCode(new SeasonCode("FS15"));
+        config.setMainColorCode(new ColorCode(color));
+        config.setChildren(Lists.newArrayList(simples));
+        return config;
+    }
+
+    private static ArticleSimple simple(final String sku, final String size, final String ean) {
+        final ArticleSimple simple = new ArticleSimple();
+        simple.setSku(SimpleSku.valueOf("AB1210009-" + sku));
+        simple.setEan(Ean13.valueOf(ean));
+        simple.setZalandoArticle(true);
+        simple.setSizeCodes(Lists.newArrayList(new SizeCode(size, CHART)));
+        return simple;
+    }
+}
