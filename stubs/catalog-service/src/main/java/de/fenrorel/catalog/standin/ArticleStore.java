@@ -33,7 +33,7 @@ import javax.xml.transform.stream.StreamSource;
  */
 public class ArticleStore {
 
-    private static final JAXBContext CONTEXT;
+    static final JAXBContext CONTEXT;
 
     static {
         try {

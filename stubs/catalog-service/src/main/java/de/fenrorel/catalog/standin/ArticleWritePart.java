@@ -63,7 +63,6 @@ import javax.validation.ConstraintViolation;
 import javax.validation.Validation;
 import javax.validation.Validator;
 import javax.validation.groups.Default;
-import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -514,7 +513,7 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
             factory.setNamespaceAware(true);
 
             final Element root = factory.newDocumentBuilder().parse(in).getDocumentElement();
-            final Unmarshaller unmarshaller = JAXBContext.newInstance(ArticleModel.class).createUnmarshaller();
+            final Unmarshaller unmarshaller = ArticleStore.CONTEXT.createUnmarshaller();
             final List<ArticleModel> models = new ArrayList<>();
             for (Node node = root.getFirstChild(); node != null; node = node.getNextSibling()) {
                 if (node instanceof Element) {
