@@ -1,5 +1,7 @@
 package de.fenrorel.catalog.domain;
 
+import com.google.common.base.Objects;
+
 import java.io.Serializable;
 
 /**
@@ -46,21 +48,13 @@ public class FieldChange implements Serializable {
 
         final FieldChange that = (FieldChange) o;
 
-        return equal(fieldName, that.fieldName) && equal(oldValue, that.oldValue)
-                && equal(newValue, that.newValue);
-    }
-
-    private static boolean equal(final String a, final String b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equal(fieldName, that.fieldName) && Objects.equal(oldValue, that.oldValue)
+                && Objects.equal(newValue, that.newValue);
     }
 
     @Override
     public int hashCode() {
-        int result = fieldName != null ? fieldName.hashCode() : 0;
-        result = (31 * result) + (oldValue != null ? oldValue.hashCode() : 0);
-        result = (31 * result) + (newValue != null ? newValue.hashCode() : 0);
-
-        return result;
+        return Objects.hashCode(fieldName, oldValue, newValue);
     }
 
     @Override

@@ -20,14 +20,6 @@ public class PriceLevelReasonCode implements Serializable {
     @XmlElement(name = "code", required = true)
     private String code;
 
-    // JAXB needs the no-argument constructor to unmarshal.
-    public PriceLevelReasonCode() {
-    }
-
-    public PriceLevelReasonCode(final String code) {
-        this.code = code;
-    }
-
     public String getCode() {
         return code;
     }

@@ -19,7 +19,7 @@ public class SimpleSku implements Sku {
     protected final String simpleSku;
 
     /* package */ SimpleSku(final SkuFactory.SkuParts skuParts) {
-        this.configSku = skuParts.isGiftVoucherSku() ? new GiftVoucherConfigSku(skuParts) : new ConfigSku(skuParts);
+        this.configSku = SkuFactory.configSku(skuParts);
         this.simpleSku = skuParts.getSimpleSku();
     }
 

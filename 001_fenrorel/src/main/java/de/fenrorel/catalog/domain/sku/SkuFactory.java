@@ -35,7 +35,7 @@ public final class SkuFactory {
                 return modelSku(skuParts);
 
             case CONFIG:
-                return skuParts.isGiftVoucherSku() ? new GiftVoucherConfigSku(skuParts) : new ConfigSku(skuParts);
+                return configSku(skuParts);
 
             default:
                 return skuParts.isGiftVoucherSku() ? new GiftVoucherSimpleSku(skuParts) : new SimpleSku(skuParts);
@@ -65,6 +65,13 @@ public final class SkuFactory {
         }
 
         return new ModelSku(skuParts.getModelSku(), skuParts.isLegacySku(), false);
+    }
+
+    /**
+     * The config SKU of the parsed parts, a gift voucher one for a gift voucher SKU.
+     */
+    /* package */ static ConfigSku configSku(final SkuParts skuParts) {
+        return skuParts.isGiftVoucherSku() ? new GiftVoucherConfigSku(skuParts) : new ConfigSku(skuParts);
     }
 
     /**

@@ -77,7 +77,10 @@ import javax.xml.ws.WebServiceException;
  */
 public class ArticleReadPart {
 
-    private static final Validator VALIDATOR = Validation.buildDefaultValidatorFactory().getValidator();
+    /**
+     * The one validator of the stand-in, which the write parts use too.
+     */
+    static final Validator VALIDATOR = Validation.buildDefaultValidatorFactory().getValidator();
 
     private final CatalogStore store;
 
@@ -394,10 +397,15 @@ public class ArticleReadPart {
             final FacetQuery query) {
         // the store answers a copy of the kept model
         final ArticleModel copy = store.section(ArticleStore.class).model(modelSku);
-        if (copy == null) {
-            return null;
-        }
+        return copy == null ? null : view(copy, facetTypes, query);
+    }
 
+    /**
+     * The store's copy of a model with only the facets of the given types, narrowed by the query and
+     * relinked.
+     */
+    private static ArticleModel view(final ArticleModel copy, final Set<ArticleFacetType> facetTypes,
+            final FacetQuery query) {
         final ArticleModel model = FacetView.removeRedundantFacets(copy);
         final List<ModelFacet> facets = new ArrayList<>();
         for (final ModelFacet facet : nonNull(model.getFacets())) {
@@ -505,8 +513,8 @@ public class ArticleReadPart {
      */
     private List<SolrArticle> rows(final Predicate<SolrArticle> filter) {
         final List<SolrArticle> rows = new ArrayList<>();
-        for (final ArticleModel kept : store.section(ArticleStore.class).models()) {
-            final ArticleModel model = model(kept.getSku(), EnumSet.of(ArticleFacetType.SUPPLIER), null);
+        for (final ArticleModel copy : store.section(ArticleStore.class).models()) {
+            final ArticleModel model = view(copy, EnumSet.of(ArticleFacetType.SUPPLIER), null);
             for (final ArticleConfig config : model.getChildren()) {
                 for (final ArticleSimple simple : config.getChildren()) {
                     final SolrArticle row = row(model, config, simple);
@@ -559,8 +567,9 @@ public class ArticleReadPart {
     private static <T> List<String> values(final FacetContainer<T> container, final Function<T, String> value) {
         final List<String> values = new ArrayList<>();
         for (final T facet : container == null ? new ArrayList<T>() : nonNull(container.getFacets())) {
-            if (value.apply(facet) != null) {
-                values.add(value.apply(facet));
+            final String facetValue = value.apply(facet);
+            if (facetValue != null) {
+                values.add(facetValue);
             }
         }
 

@@ -60,8 +60,6 @@ import java.util.stream.Collectors;
 
 import javax.activation.DataHandler;
 import javax.validation.ConstraintViolation;
-import javax.validation.Validation;
-import javax.validation.Validator;
 import javax.validation.groups.Default;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
@@ -100,8 +98,6 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
     }
 
     private static final Logger LOG = LoggerFactory.getLogger(ArticleWritePart.class);
-
-    private static final Validator VALIDATOR = Validation.buildDefaultValidatorFactory().getValidator();
 
     private final ArticleStore articles;
 
@@ -698,9 +694,10 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
     }
 
     /**
-     * Refuses a handed article or facet whose version is not the kept one's, and counts it on.
+     * Refuses a handed article, facet or versioned master data entry whose version is not the kept
+     * one's, and counts it on.
      */
-    private static void version(final Versioned kept, final Versioned handed) {
+    static void version(final Versioned kept, final Versioned handed) {
         final Integer keptVersion = kept == null ? null : kept.getVersion();
         if (keptVersion != null && !keptVersion.equals(handed.getVersion())) {
             throw new OptimisticLockException();
@@ -709,8 +706,11 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
         handed.setVersion(keptVersion == null ? 0 : keptVersion + 1);
     }
 
-    private static void check(final Object article, final Class<?>... groups) {
-        final Set<ConstraintViolation<Object>> violations = VALIDATOR.validate(article, groups);
+    /**
+     * Runs bean validation with the project's constraints and throws the violations found.
+     */
+    static void check(final Object article, final Class<?>... groups) {
+        final Set<ConstraintViolation<Object>> violations = ArticleReadPart.VALIDATOR.validate(article, groups);
         if (!violations.isEmpty()) {
             throw new ArticleValidationException("invalid " + article.getClass().getSimpleName(), (Set) violations);
         }

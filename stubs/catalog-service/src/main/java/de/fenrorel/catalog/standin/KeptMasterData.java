@@ -72,11 +72,7 @@ public class KeptMasterData {
      */
     static <K, V extends Versioned> V keepVersioned(final Map<K, V> map, final K code, final V handed) {
         map.compute(code, (key, kept) -> {
-                if (kept != null && !Objects.equals(kept.getVersion(), handed.getVersion())) {
-                    throw new OptimisticLockException();
-                }
-
-                handed.setVersion(kept == null ? 0 : kept.getVersion() + 1);
+                ArticleWritePart.version(kept, handed);
                 return handed;
             });
         return handed;
@@ -87,5 +83,13 @@ public class KeptMasterData {
      */
     static List<SizeChartCode> sizeChartGroup(final SizeChartMappingBrandCommodityGroup row) {
         return row.getSizeChartCodeLists().get(0).getSizeChartCodes();
+    }
+
+    /**
+     * Whether the mapping row is one of the brand and commodity group.
+     */
+    static boolean isOf(final SizeChartMappingBrandCommodityGroup row, final BrandCode brandCode,
+            final CommodityGroupCode commodityGroupCode) {
+        return brandCode.equals(row.getBrandCode()) && Objects.equals(commodityGroupCode, row.getCommodityGroupCode());
     }
 }

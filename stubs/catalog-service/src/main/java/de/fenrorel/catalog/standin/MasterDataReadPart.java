@@ -275,8 +275,7 @@ public class MasterDataReadPart implements MasterDataReadWebService, PriceUICata
         final List<SizeChartCodeList> groups = new ArrayList<>();
         for (final SizeChartMappingBrandCommodityGroup row : kept.sizeChartMappings) {
             final List<SizeChartCode> group = KeptMasterData.sizeChartGroup(row);
-            if (brandCode.equals(row.getBrandCode()) && Objects.equals(commodityGroupCode, row.getCommodityGroupCode())
-                    && (includeInactive || row.isActive())
+            if (KeptMasterData.isOf(row, brandCode, commodityGroupCode) && (includeInactive || row.isActive())
                     && supplierSizes.stream().allMatch(size -> hasSupplierSize(group, size))) {
                 groups.add(row.getSizeChartCodeLists().get(0));
             }
@@ -383,8 +382,7 @@ public class MasterDataReadPart implements MasterDataReadWebService, PriceUICata
     private static Predicate<SizeChartMappingBrandCommodityGroup> ofPairs(
             final List<BrandCodeCommodityGroupCode> brandCodeCommodityGroupCodes) {
         return row -> brandCodeCommodityGroupCodes.stream().anyMatch(pair ->
-                    pair.getBrandCode().equals(row.getBrandCode())
-                    && Objects.equals(pair.getCommodityGroupCode(), row.getCommodityGroupCode()));
+                    KeptMasterData.isOf(row, pair.getBrandCode(), pair.getCommodityGroupCode()));
     }
 
     private boolean hasSupplierSize(final List<SizeChartCode> group, final PositionalSizeValue size) {

@@ -24,19 +24,12 @@ import de.fenrorel.catalog.service.exception.SizeChartMappingAlreadyExistsExcept
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-import java.util.Set;
-
-import javax.validation.ConstraintViolation;
-import javax.validation.Validation;
-import javax.validation.Validator;
 
 /**
  * Stand-in for the catalog backend: writes the master data. Each write keeps what it is handed in
  * {@link KeptMasterData}, keyed by code.
  */
 public class MasterDataWritePart {
-
-    private static final Validator VALIDATOR = Validation.buildDefaultValidatorFactory().getValidator();
 
     private final KeptMasterData kept;
 
@@ -117,13 +110,13 @@ public class MasterDataWritePart {
 
     public void createOrUpdateMultimediaType(final MultimediaType multimediaType) throws ArticleValidationException,
         OptimisticLockException {
-        validate(multimediaType);
+        ArticleWritePart.check(multimediaType);
         KeptMasterData.keepVersioned(kept.multimediaTypes, multimediaType.getCode(), multimediaType);
     }
 
     public void createOrUpdateMediaCharacter(final MediaCharacter mediaCharacter) throws ArticleValidationException,
         OptimisticLockException {
-        validate(mediaCharacter);
+        ArticleWritePart.check(mediaCharacter);
         KeptMasterData.keepVersioned(kept.mediaCharacters, mediaCharacter.getCode(), mediaCharacter);
     }
 
@@ -143,24 +136,12 @@ public class MasterDataWritePart {
     private SizeChartMappingBrandCommodityGroup sizeChartMapping(final BrandCode brandCode,
             final List<SizeChartCode> sizeChartCodes, final CommodityGroupCode commodityGroupCode) {
         for (final SizeChartMappingBrandCommodityGroup row : kept.sizeChartMappings) {
-            if (brandCode.equals(row.getBrandCode()) && Objects.equals(commodityGroupCode, row.getCommodityGroupCode())
+            if (KeptMasterData.isOf(row, brandCode, commodityGroupCode)
                     && sizeChartCodes.equals(KeptMasterData.sizeChartGroup(row))) {
                 return row;
             }
         }
 
         return null;
-    }
-
-    /**
-     * Runs bean validation with the project's constraints and throws the violations found.
-     */
-    @SuppressWarnings({ "rawtypes", "unchecked" })
-    private static void validate(final Object bean) {
-        final Set violations = VALIDATOR.validate(bean);
-        if (!violations.isEmpty()) {
-            throw new ArticleValidationException("invalid " + bean.getClass().getSimpleName(),
-                    (Set<ConstraintViolation>) violations, true, true);
-        }
     }
 }

@@ -2,7 +2,6 @@ package de.fenrorel.catalog.standin;
 
 import com.google.common.base.MoreObjects;
 
-import de.fenrorel.catalog.domain.article.facet.ArticleConfig;
 import de.fenrorel.catalog.domain.article.facet.ArticleModel;
 import de.fenrorel.catalog.domain.article.facet.ArticleSimple;
 import de.fenrorel.catalog.domain.ean.Ean13;
@@ -215,11 +214,9 @@ public class PricePart {
      */
     private ArticleSimple simpleOf(final Ean13 ean) {
         for (final ArticleModel model : store.section(ArticleStore.class).models()) {
-            for (final ArticleConfig config : model.getChildren()) {
-                for (final ArticleSimple simple : config.getChildren()) {
-                    if (ean.equals(simple.getEan())) {
-                        return simple;
-                    }
+            for (final ArticleSimple simple : model.getAllSimpleFacets()) {
+                if (ean.equals(simple.getEan())) {
+                    return simple;
                 }
             }
         }

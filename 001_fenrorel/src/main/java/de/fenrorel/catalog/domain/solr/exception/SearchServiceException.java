@@ -16,10 +16,6 @@ public class SearchServiceException extends RuntimeException implements Loggable
         super(message);
     }
 
-    public SearchServiceException(final String message, final Throwable cause) {
-        super(message, cause);
-    }
-
     /**
      * Returns true: a failing search service is a fault of the service, not of the request, so it
      * is logged.

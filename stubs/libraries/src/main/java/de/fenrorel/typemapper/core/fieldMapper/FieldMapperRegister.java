@@ -15,7 +15,6 @@ public final class FieldMapperRegister {
 
     static {
         MAPPERS.put(Date.class, (value, fieldClass) -> value == null ? null : new Date(Timestamp.valueOf(value).getTime()));
-        MAPPERS.put(String.class, (value, fieldClass) -> value);
     }
 
     private FieldMapperRegister() { }
