@@ -23,9 +23,10 @@ import javax.xml.namespace.QName;
 import javax.xml.transform.stream.StreamSource;
 
 /**
- * The store section of the kept articles: each model with its configs and simples, keyed by model
- * SKU; a config or simple is found through the model of its SKU. The facets of a config or simple are
- * kept where the model's facets hold them (as their children), and linked again by {@link FacetView}.
+ * Stand-in for the catalog backend's database: the store section of the kept articles, each model
+ * with its configs and simples, keyed by model SKU; a config or simple is found through the model
+ * of its SKU. The facets of a config or simple are kept where the model's facets hold them (as
+ * their children), and linked again by {@link FacetView}.
  *
  * <p>Like a database, the store keeps and answers copies, made by a round trip through the article's
  * own XML form: a change to an answered article (also the one the facet adapters make when they write

@@ -33,9 +33,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The store section of the master data that the write operations keep, keyed by code, and that the
- * read operations answer from. A size chart mapping is kept as one row per brand, commodity group
- * and size chart group, each holding one size chart code list.
+ * Stand-in for the catalog backend's database: the store section of the master data that the write
+ * operations keep, keyed by code, and that the read operations answer from. A size chart mapping is
+ * kept as one row per brand, commodity group and size chart group, each holding one size chart code
+ * list.
  */
 public class KeptMasterData {
 
