@@ -5,13 +5,11 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlRootElement;
 
 /**
  * Stand-in for the maker's domain library: an app domain (a shop front of one country and brand)
  * with its id and name.
  */
-@XmlRootElement(name = "appDomain")
 @XmlAccessorType(XmlAccessType.FIELD)
 public class AppDomain implements Serializable {
 

@@ -5,12 +5,10 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlRootElement;
 
 /**
  * Stand-in for the maker's domain library: a shop with its id, name and the app domain it sells in.
  */
-@XmlRootElement(name = "shop")
 @XmlAccessorType(XmlAccessType.FIELD)
 public class Shop implements Serializable {
 

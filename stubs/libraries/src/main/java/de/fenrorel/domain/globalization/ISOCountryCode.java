@@ -5,5 +5,5 @@ package de.fenrorel.domain.globalization;
  * sells in or buys from, and UNK for a country not known.
  */
 public enum ISOCountryCode {
-    AT, AU, BE, CH, CN, DE, DK, ES, FI, FR, GB, IT, NL, NO, PL, RU, SE, TR, UNK, US
+    AT, AU, BE, CH, DE, DK, ES, FI, FR, GB, IT, NL, NO, PL, RU, SE, TR, UNK
 }
