@@ -28,12 +28,12 @@ public abstract class ShardedId implements Serializable {
 
     private final int logicalShardId;
 
-    private final int sequenceId;
+    private final long sequenceId;
 
     protected ShardedId(final long id, final int logicalShardId, final int sequenceId) {
         this.id = id;
         this.logicalShardId = logicalShardId;
-        this.sequenceId = sequenceId;
+        this.sequenceId = Integer.toUnsignedLong(sequenceId);
     }
 
     /**

@@ -2,6 +2,7 @@ package de.fenrorel.catalog.domain.transformer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import de.fenrorel.catalog.domain.ShardAwareIdType;
@@ -30,6 +31,9 @@ public class ShardedIdTest {
         final ShardedId text = transformer.unmarshalFromDb(String.valueOf(TEXT_ID));
         assertEquals(AttributeValueTextShardedId.of(TEXT_ID), text);
         assertEquals(Long.valueOf(TEXT_ID), transformer.marshalToDb(text));
+
+        // bits 0 to 31 are the sequence, also at 2^31 and above
+        assertTrue(ShardedId.of((1L << 56) | (3L << 32) | 3000000000L).toString().endsWith("sequenceId=3000000000}"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import de.fenrorel.catalog.domain.sku.Sku;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -72,6 +73,20 @@ public class ArticleStore {
         }
 
         return copies;
+    }
+
+    /**
+     * Runs the write as one: when it throws, the models are kept as they were before it.
+     */
+    public synchronized void all(final Runnable write) {
+        final Map<ModelSku, ArticleModel> before = new HashMap<>(models);
+        try {
+            write.run();
+        } catch (RuntimeException e) {
+            models.keySet().retainAll(before.keySet());
+            models.putAll(before);
+            throw e;
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import de.fenrorel.catalog.domain.article.ArticleConfigsWithModelSku;
 import de.fenrorel.catalog.domain.article.ArticleCreationResponse;
 import de.fenrorel.catalog.domain.article.ArticleSimplesWithConfigSku;
 import de.fenrorel.catalog.domain.article.ConfigFacet;
+import de.fenrorel.catalog.domain.article.FacetContainer;
 import de.fenrorel.catalog.domain.article.ModelFacet;
 import de.fenrorel.catalog.domain.article.RefCodeToSkuPair;
 import de.fenrorel.catalog.domain.article.SimpleFacet;
@@ -17,9 +18,16 @@ import de.fenrorel.catalog.domain.article.facet.LogisticsSimple;
 import de.fenrorel.catalog.domain.article.facet.SalesConfig;
 import de.fenrorel.catalog.domain.article.facet.SalesModel;
 import de.fenrorel.catalog.domain.article.facet.SalesSimple;
+import de.fenrorel.catalog.domain.article.facet.SupplierConfig;
+import de.fenrorel.catalog.domain.article.facet.SupplierContainerConfig;
+import de.fenrorel.catalog.domain.article.facet.SupplierContainerModel;
+import de.fenrorel.catalog.domain.article.facet.SupplierContainerSimple;
+import de.fenrorel.catalog.domain.article.facet.SupplierModel;
+import de.fenrorel.catalog.domain.article.facet.SupplierSimple;
 import de.fenrorel.catalog.domain.article.ws.ArticleAttributeUpdate;
 import de.fenrorel.catalog.domain.article.ws.ArticleChangeSilhouetteRequest;
 import de.fenrorel.catalog.domain.attribute.AttributeValue;
+import de.fenrorel.catalog.domain.ean.Ean13;
 import de.fenrorel.catalog.domain.ean.EanNumberRangeType;
 import de.fenrorel.catalog.domain.price.exception.OptimisticLockException;
 import de.fenrorel.catalog.domain.sizing.SizeCode;
@@ -57,6 +65,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.activation.DataHandler;
 import javax.validation.ConstraintViolation;
@@ -85,7 +94,9 @@ import org.xml.sax.SAXException;
  * Articles are checked by bean validation with the project's constraints (the default rules; on update
  * also the update checks; a facet also the facet checks). A write whose version differs from the kept
  * one is refused with OptimisticLockException; a kept write counts the version on (a new one starts at
- * 0). An unknown SKU is refused with ArticleValidationException.</p>
+ * 0). An unknown SKU is refused with ArticleValidationException, as is a new simple's EAN that another
+ * simple carries. A call that is refused keeps none of its items. A supplier facet goes into the
+ * supplier container facet of its level, in place of the one of its supplier code.</p>
  */
 @SuppressWarnings({ "unchecked", "rawtypes" })
 public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWriteWebService {
@@ -140,9 +151,11 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
 
     public List<RefCodeToSkuPair> createArticleModels(final List<ArticleModel> articleModels) {
         final List<RefCodeToSkuPair> pairs = new ArrayList<>();
-        for (final ArticleModel model : articleModels) {
-            pairs.add(new RefCodeToSkuPair(model.getRefCode(), createModel(model, false)));
-        }
+        articles.all(() -> {
+                for (final ArticleModel model : articleModels) {
+                    pairs.add(new RefCodeToSkuPair(model.getRefCode(), createModel(model, false)));
+                }
+            });
 
         return pairs;
     }
@@ -296,10 +309,10 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
     public void updateArticlesFromXml(final DataHandler dataHandler, final String emailAddress) {
         for (final ArticleModel article : readArticles(dataHandler)) {
             try {
-                update(article);
+                articles.all(() -> update(article));
             } catch (ArticleValidationException | OptimisticLockException e) {
-                LOG.info("article {} not updated from XML (summary for {}): {}", article.getSku().asString(),
-                    emailAddress, e.toString());
+                LOG.info("article {} not updated from XML (summary for {}): {}",
+                    article.getSku() == null ? null : article.getSku().asString(), emailAddress, e.toString());
             }
         }
     }
@@ -352,19 +365,19 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
     @Override
     public void createOrUpdateModelFacetsOnly(final List<ModelFacet> modelFacets) throws ArticleValidationException,
         OptimisticLockException {
-        modelFacets.forEach(this::createOrUpdateModelFacetOnly);
+        articles.all(() -> modelFacets.forEach(this::createOrUpdateModelFacetOnly));
     }
 
     @Override
     public void createOrUpdateConfigFacetsOnly(final List<ConfigFacet> configFacets)
         throws ArticleValidationException, OptimisticLockException {
-        configFacets.forEach(this::createOrUpdateConfigFacetOnly);
+        articles.all(() -> configFacets.forEach(this::createOrUpdateConfigFacetOnly));
     }
 
     @Override
     public void createOrUpdateSimpleFacetsOnly(final List<SimpleFacet> simpleFacets)
         throws ArticleValidationException, OptimisticLockException {
-        simpleFacets.forEach(this::createOrUpdateSimpleFacetOnly);
+        articles.all(() -> simpleFacets.forEach(this::createOrUpdateSimpleFacetOnly));
     }
 
     @Override
@@ -455,6 +468,12 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
      */
     private void addSimple(final ArticleModel model, final ArticleConfig config, final ArticleSimple simple) {
         final List<SimpleFacet> facets = listOf(simple.getFacets());
+        final Ean13 ean = simple.getEan();
+        if (ean != null && Stream.concat(articles.models().stream(), Stream.of(model)).anyMatch(other ->
+                        other.getAllSimpleFacets().stream().anyMatch(carrier -> ean.equals(carrier.getEan())))) {
+            throw new ArticleValidationException("EAN " + ean.getEanCode() + " is in use");
+        }
+
         simple.setSku(SimpleSku.valueOf(nextFree(config.getSku().asString(), 4,
                         sku -> config.getChildBySku(SimpleSku.valueOf(sku)) != null)));
         simple.setVersion(0);
@@ -594,9 +613,19 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
     }
 
     /**
-     * Puts the facet in place of the model's facet of its class, keeping that one's children.
+     * Puts the facet in place of the model's facet of its class, keeping that one's children; a
+     * supplier facet in place of the supplier container's one of its supplier code.
      */
     private static void putFacet(final ArticleModel model, final ModelFacet facet) {
+        if (facet instanceof SupplierModel) {
+            final SupplierContainerModel suppliers = (SupplierContainerModel) modelFacet(model,
+                    SupplierContainerModel.class);
+            final SupplierModel kept = suppliers.getSupplierByCode(((SupplierModel) facet).getSupplierCode());
+            facet.setChildren(listOf(kept == null ? null : kept.getChildren()));
+            putSupplier(suppliers, kept, facet);
+            return;
+        }
+
         final ModelFacet kept = model.getFacet(facet.getClass());
         version(kept, facet);
         facet.setChildren(listOf(kept == null ? null : kept.getChildren()));
@@ -612,6 +641,15 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
      * one's children.
      */
     private static void putFacet(final ArticleModel model, final ConfigFacet facet) {
+        if (facet instanceof SupplierConfig) {
+            final SupplierContainerConfig suppliers = (SupplierContainerConfig) configFacet(model,
+                    SupplierContainerConfig.class, facet.getSku());
+            final SupplierConfig kept = suppliers.getSupplierByCode(((SupplierConfig) facet).getSupplierCode());
+            facet.setChildren(listOf(kept == null ? null : kept.getChildren()));
+            putSupplier(suppliers, kept, facet);
+            return;
+        }
+
         final ModelFacet parent = modelFacet(model, facet.getClass());
         final ConfigFacet kept = parent.getChildBySku(facet.getSku());
         version(kept, facet);
@@ -620,10 +658,28 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
     }
 
     private static void putFacet(final ArticleModel model, final SimpleFacet facet) {
+        if (facet instanceof SupplierSimple) {
+            final SupplierContainerSimple suppliers = (SupplierContainerSimple) simpleFacet(model,
+                    SupplierContainerSimple.class, facet.getSku());
+            putSupplier(suppliers, suppliers.getSupplierByCode(((SupplierSimple) facet).getSupplierCode()), facet);
+            return;
+        }
+
         final ConfigFacet parent = configFacet(model, facet.getClass(), facet.getSku().getConfigSku());
         final SimpleFacet kept = (SimpleFacet) parent.getChildBySku(facet.getSku());
         version(kept, facet);
         replace(parent.getChildren(), kept, facet);
+    }
+
+    /**
+     * Puts the supplier facet in the supplier container of its level in place of the kept one, as
+     * {@link FacetView} keeps suppliers.
+     */
+    private static void putSupplier(final FacetContainer container, final Versioned kept, final Versioned supplier) {
+        version(kept, supplier);
+        final List suppliers = listOf(container.getFacets());
+        replace(suppliers, kept, supplier);
+        container.setFacets(suppliers);
     }
 
     /**

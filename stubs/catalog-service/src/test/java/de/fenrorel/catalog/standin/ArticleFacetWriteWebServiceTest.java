@@ -5,6 +5,7 @@ import static de.fenrorel.catalog.standin.TestArticles.model;
 import static de.fenrorel.catalog.standin.TestArticles.simple;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import de.fenrorel.catalog.domain.article.ArticleFacetType;
@@ -14,7 +15,12 @@ import de.fenrorel.catalog.domain.article.facet.AccountingSimple;
 import de.fenrorel.catalog.domain.article.facet.ArticleConfig;
 import de.fenrorel.catalog.domain.article.facet.SalesConfig;
 import de.fenrorel.catalog.domain.article.facet.SalesModel;
+import de.fenrorel.catalog.domain.article.facet.SupplierConfig;
+import de.fenrorel.catalog.domain.article.facet.SupplierModel;
+import de.fenrorel.catalog.domain.article.facet.SupplierSimple;
 import de.fenrorel.catalog.domain.price.exception.OptimisticLockException;
+import de.fenrorel.catalog.domain.solr.search.Article;
+import de.fenrorel.catalog.domain.solr.search.ArticleSearchResult;
 import de.fenrorel.catalog.domain.sku.ConfigSku;
 import de.fenrorel.catalog.domain.sku.ModelSku;
 import de.fenrorel.catalog.domain.sku.SimpleSku;
@@ -107,6 +113,53 @@ public class ArticleFacetWriteWebServiceTest {
         assertRefused(() -> facetWrite.createOrUpdateConfigFacetOnly(salesConfig(null, "no sku")), "sku");
         assertRefused(() -> facetWrite.createOrUpdateConfigFacetOnly(salesConfig(ConfigSku.valueOf("FB1000001-009"),
                         "no config")), "");
+
+        // a list with one refused facet keeps none of them
+        final ConfigSku configSku = ConfigSku.valueOf("FB1000001-001");
+        assertRefused(() -> SERVER.client(ArticleFacetWriteWebService.class).createOrUpdateConfigFacetsOnly(Arrays
+                    .<ConfigFacet>asList(salesConfig(configSku, "first"), salesConfig(ConfigSku.valueOf("FB1000001-009"),
+                            "no config"))), "");
+        assertNull(SERVER.client(ArticleReadWebService.class).getArticleConfig(configSku, EnumSet.of(
+                    ArticleFacetType.SALES)).getFacet(SalesConfig.class));
+    }
+
+    @Test
+    public void supplierFacetsWrittenAloneGoIntoTheSupplierContainerOfTheirLevel() {
+        articleWrite.createBaseArticle(model("FC1", config("100", simple("M"))));
+
+        final ArticleFacetWriteWebService facetWrite = SERVER.client(ArticleFacetWriteWebService.class);
+        final SupplierModel supplierModel = new SupplierModel();
+        supplierModel.setSku(ModelSku.valueOf("FC1000001"));
+        supplierModel.setSupplierCode("SUP");
+        supplierModel.setArticleCode("SM-1");
+        facetWrite.createOrUpdateModelFacetOnly(supplierModel);
+
+        final SupplierConfig supplierConfig = new SupplierConfig();
+        supplierConfig.setSku(ConfigSku.valueOf("FC1000001-001"));
+        supplierConfig.setSupplierCode("SUP");
+        supplierConfig.setArticleCode("SC-1");
+        facetWrite.createOrUpdateConfigFacetOnly(supplierConfig);
+
+        // the same supplier code again replaces it
+        supplierConfig.setVersion(0);
+        supplierConfig.setArticleCode("SC-2");
+        facetWrite.createOrUpdateConfigFacetOnly(supplierConfig);
+
+        final SupplierSimple supplierSimple = new SupplierSimple();
+        supplierSimple.setSku(SimpleSku.valueOf("FC1000001-0010001"));
+        supplierSimple.setSupplierCode("SUP");
+        supplierSimple.setArticleCode("SS-1");
+        facetWrite.createOrUpdateSimpleFacetOnly(supplierSimple);
+
+        final ArticleReadWebService articleRead = SERVER.client(ArticleReadWebService.class);
+        assertEquals("SM-1", articleRead.getSupplierSkuForModel(supplierModel.getSku(), "SUP"));
+        assertEquals(Arrays.asList(supplierConfig.getSku()), articleRead.getConfigSkusForSupplierSku("SC-2"));
+
+        final Article search = new Article();
+        search.setSupplierSimpleSku(Arrays.asList("SS-1"));
+        final ArticleSearchResult found = articleRead.searchSimilarArticles(search).get(0);
+        assertEquals("FC1000001-0010001", found.getSku());
+        assertEquals(Arrays.asList("SC-2"), found.getSupplierConfigSku());
     }
 
     private static void assertRefused(final Runnable write, final String violatedProperties) {

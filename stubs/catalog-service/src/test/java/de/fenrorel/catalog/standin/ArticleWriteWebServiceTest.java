@@ -6,6 +6,7 @@ import static de.fenrorel.catalog.standin.TestArticles.model;
 import static de.fenrorel.catalog.standin.TestArticles.simple;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -17,6 +18,7 @@ import de.fenrorel.catalog.domain.article.ArticleSimplesWithConfigSku;
 import de.fenrorel.catalog.domain.article.RefCodeToSkuPair;
 import de.fenrorel.catalog.domain.article.facet.ArticleConfig;
 import de.fenrorel.catalog.domain.article.facet.ArticleModel;
+import de.fenrorel.catalog.domain.article.facet.ArticleSimple;
 import de.fenrorel.catalog.domain.article.facet.LogisticsSimple;
 import de.fenrorel.catalog.domain.article.facet.SalesConfig;
 import de.fenrorel.catalog.domain.article.ws.ArticleAttributeUpdate;
@@ -25,6 +27,7 @@ import de.fenrorel.catalog.domain.attribute.AttributeDefinitionCode;
 import de.fenrorel.catalog.domain.attribute.AttributeValue;
 import de.fenrorel.catalog.domain.attribute.AttributeValueMaterial;
 import de.fenrorel.catalog.domain.color.ColorCode;
+import de.fenrorel.catalog.domain.ean.Ean13;
 import de.fenrorel.catalog.domain.ean.EanNumberRange;
 import de.fenrorel.catalog.domain.ean.EanNumberRangeType;
 import de.fenrorel.catalog.domain.price.exception.OptimisticLockException;
@@ -39,6 +42,7 @@ import de.fenrorel.catalog.domain.sizing.ws.SizeCodeChange;
 import de.fenrorel.catalog.domain.sku.ConfigSku;
 import de.fenrorel.catalog.domain.sku.ModelSku;
 import de.fenrorel.catalog.domain.sku.SimpleSku;
+import de.fenrorel.catalog.domain.sku.Sku;
 import de.fenrorel.catalog.service.exception.ArticleValidationException;
 import de.fenrorel.catalog.service.exception.ChangeSizeChartException;
 import de.fenrorel.catalog.validation.ArticleConstraintViolation;
@@ -68,6 +72,7 @@ import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.Marshaller;
 import javax.xml.namespace.QName;
+import javax.xml.ws.WebServiceException;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -118,6 +123,16 @@ public class ArticleWriteWebServiceTest {
         assertEquals(0, articleRead.getArticleConfig(configSku, noFacets).getChildren().size());
         assertEquals("AB1000001-0030001", articleWrite.createArticleSimpleOnly(configSku, simple("S")).asString());
 
+        // an EAN that a simple carries is refused to a new one
+        final ArticleSimple twin = simple("XL");
+        twin.setEan(Ean13.valueOf("4006381333917"));
+        try {
+            articleWrite.createArticleSimpleOnly(configSku, twin);
+            fail("a second simple with the EAN was kept");
+        } catch (ArticleValidationException e) {
+            assertEquals(1, articleRead.getEanMappingByEan(Arrays.asList(twin.getEan())).size());
+        }
+
         final ArticleConfig update = articleRead.getArticleConfig(configSku, noFacets);
         update.setKeystyle(true);
         articleWrite.updateArticleConfigOnly(update);
@@ -147,6 +162,17 @@ public class ArticleWriteWebServiceTest {
         }
 
         final PurchasingWriteWebService purchasing = SERVER.client(PurchasingWriteWebService.class);
+        final ArticleModel noGroup = model("PU2");
+        noGroup.setCommodityGroupCode(null);
+        try {
+            purchasing.createArticleModels(Arrays.asList(model("PU2"), noGroup));
+            fail("a model without commodity group was kept");
+        } catch (WebServiceException e) {
+            // the model before it is not kept either
+            assertFalse(SERVER.client(ArticleReadWebService.class).isSkuCreated(Arrays.<Sku>asList(ModelSku.valueOf(
+                            "PU2000001"))).get(0).isCreated());
+        }
+
         final ArticleModel model = model("PU1", config("100", simple("M")));
         model.setRefCode("good");
         broken.setRefCode("broken");
@@ -224,12 +250,19 @@ public class ArticleWriteWebServiceTest {
         article.setName("blouse");
         article.getChildren().get(0).setKeystyle(true);
 
+        // before it: an article without SKU, and one whose rename is refused with its unknown config
+        final ArticleModel unknownConfig = store.model(ModelSku.valueOf("XM1000001"));
+        unknownConfig.setName("dress");
+        unknownConfig.getChildren().get(0).setSku(ConfigSku.valueOf("XM1000001-009"));
+
         final File xml = folder.newFile("articles.xml");
         final Marshaller marshaller = JAXBContext.newInstance(ArticleModel.class).createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
         try(Writer writer = Files.newBufferedWriter(xml.toPath(), StandardCharsets.UTF_8)) {
             writer.write("<articles>");
-            marshaller.marshal(new JAXBElement<>(new QName("article"), ArticleModel.class, article), writer);
+            for (final ArticleModel each : Arrays.asList(new ArticleModel(), unknownConfig, article)) {
+                marshaller.marshal(new JAXBElement<>(new QName("article"), ArticleModel.class, each), writer);
+            }
             writer.write("</articles>");
         }
 
