@@ -1,6 +1,7 @@
 package de.fenrorel.catalog.domain.price;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -9,7 +10,8 @@ import javax.xml.bind.annotation.XmlType;
 
 /**
  * A price level as PriceLevelCode declares it: id, ranking level, name and whether prices on this
- * level are promotional, layouted and relevant for fallback.
+ * level are promotional, layouted and relevant for fallback. Two levels are equal when all these
+ * values are.
  */
 @XmlType(name = "PriceLevel", propOrder = {"id", "level", "name", "promotional", "layoutEnabled", "relevantForFallback"})
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -95,6 +97,25 @@ public class PriceLevel implements Serializable {
 
     public void setRelevantForFallback(final boolean relevantForFallback) {
         this.relevantForFallback = relevantForFallback;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        final PriceLevel that = (PriceLevel) o;
+        return id == that.id && level == that.level && promotional == that.promotional
+                && layoutEnabled == that.layoutEnabled && relevantForFallback == that.relevantForFallback
+                && Objects.equals(name, that.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, level, name, promotional, layoutEnabled, relevantForFallback);
     }
 
     @Override

@@ -6,11 +6,14 @@ import com.google.common.collect.Lists;
 import java.util.List;
 
 import javax.annotation.Nonnull;
+import javax.xml.bind.annotation.XmlType;
 
 /**
  * Lookups return the first constant whose id or level matches, so ids and levels must each stay
- * unique across constants.
+ * unique across constants. Its XML type name keeps it apart from the price package's
+ * priceLevelCode, which travels beside it in import failures.
  */
+@XmlType(name = "PriceLevelCode")
 public enum PriceLevelCode {
 
     RISK_PROMOTIONAL(new PriceLevel(11, 110, "risk_promotional", true, true, true)),

@@ -5,17 +5,15 @@ import de.fenrorel.price.domain.csv.PriceImportLineState;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlTransient;
 
 /**
- * An imported price definition operation that failed; its line state tells why.
+ * An imported price definition operation that failed; its line state tells why. Both travel in XML.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 public class PriceDefinitionImportFailure {
 
-    // The pair has no no-argument constructor, so it does not travel in XML; its line state does.
-    @XmlTransient
-    private PriceDefinitionOperationWithLineState priceDefinitionOperationWithLineState;
+    @XmlElement(name = "priceDefinitionOperation")
+    private PriceDefinitionOperation priceDefinitionOperation;
 
     @XmlElement(name = "csvImportLineState")
     private PriceImportLineState csvImportLineState;
@@ -25,12 +23,13 @@ public class PriceDefinitionImportFailure {
     }
 
     public PriceDefinitionImportFailure(final PriceDefinitionOperationWithLineState priceDefinitionOperationWithLineState) {
-        this.priceDefinitionOperationWithLineState = priceDefinitionOperationWithLineState;
+        this.priceDefinitionOperation = priceDefinitionOperationWithLineState.getPriceDefinitionOperation();
         this.csvImportLineState = priceDefinitionOperationWithLineState.getCsvImportLineState();
     }
 
+    // The pair has no no-argument constructor, so it is made from the two parts that travel.
     public PriceDefinitionOperationWithLineState getPriceDefinitionOperationWithLineState() {
-        return priceDefinitionOperationWithLineState;
+        return new PriceDefinitionOperationWithLineState(priceDefinitionOperation, csvImportLineState);
     }
 
     public PriceImportLineState getCsvImportLineState() {
@@ -40,6 +39,6 @@ public class PriceDefinitionImportFailure {
     @Override
     public String toString() {
         return "PriceDefinitionImportFailure [priceDefinitionOperationWithLineState="
-                + priceDefinitionOperationWithLineState + "]";
+                + getPriceDefinitionOperationWithLineState() + "]";
     }
 }

@@ -20,8 +20,8 @@ import javax.xml.bind.JAXB;
 import org.junit.Test;
 
 /**
- * D7 in the catalog price package: its own level ids, shop codes, fallback app domains and
- * materialized responses.
+ * D7 in the catalog price package: its own level ids, shop codes, definitions, fallback app
+ * domains and materialized responses.
  */
 public class CatalogPriceTest {
 
@@ -37,6 +37,13 @@ public class CatalogPriceTest {
         assertSame(PriceLevelCode.NO_FALLBACK_STANDARD, PriceLevelCode.valueOf(new PriceLevel(9, 0, null, false, false, false)));
         assertFalse(PriceLevelCode.NO_FALLBACK_STANDARD.getPriceLevel().isRelevantForFallback());
         assertFalse(PriceLevelCode.NO_LAYOUT_STANDARD.getPriceLevel().isLayoutEnabled());
+
+        // a definition on a catalog level that is not relevant for fallback is not either
+        final PriceDefinition definition = new PriceDefinition();
+        definition.setPriceLevel(PriceLevelCode.NO_FALLBACK_STANDARD.getPriceLevel());
+        definition.setRelevantForFallback(true);
+        assertSame(PriceLevelCode.NO_FALLBACK_STANDARD, definition.getPriceLevelCode());
+        assertFalse(definition.isRelevantForFallback());
 
         final PriceFallbackAppdomains fallback = new PriceFallbackAppdomains();
         fallback.setAppdomainId(17);

@@ -5,18 +5,14 @@ import de.fenrorel.catalog.domain.attribute.AttributeValue;
 import de.fenrorel.catalog.domain.attribute.AttributeValueTextShardedId;
 import de.fenrorel.catalog.domain.attribute.migration.MigratedAttributeValue;
 import de.fenrorel.catalog.domain.attribute.migration.MigratedAttributeValueResponse;
-import de.fenrorel.catalog.domain.exception.PriceMigrationException;
-import de.fenrorel.catalog.domain.price.migration.ErpPriceDefinition;
 import de.fenrorel.catalog.domain.sku.ConfigSku;
 import de.fenrorel.catalog.domain.sku.ModelSku;
 import de.fenrorel.catalog.domain.sku.Sku;
 import de.fenrorel.catalog.webservice.article.migration.ArticleMigrationWebService;
 import de.fenrorel.catalog.webservice.attribute.migration.AttributeMigrationWebService;
-import de.fenrorel.catalog.webservice.price.migration.PriceMigrationWebService;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -25,8 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Stand-in for the catalog backend: the migrations of ERP articles, prices and attribute values.
  * Each keeps what it is handed in a section of its own, keyed by SKU.
  */
-public class MigrationPart implements ArticleMigrationWebService, AttributeMigrationWebService,
-    PriceMigrationWebService {
+public class MigrationPart implements ArticleMigrationWebService, AttributeMigrationWebService {
 
     /**
      * The store section of the migrated ERP articles by model SKU.
@@ -39,13 +34,6 @@ public class MigrationPart implements ArticleMigrationWebService, AttributeMigra
      * The store section of the AEB classification queue: config SKUs in the order they were put.
      */
     public static class AebClassificationQueue extends CopyOnWriteArrayList<String> {
-        private static final long serialVersionUID = 1L;
-    }
-
-    /**
-     * The store section of the migrated ERP price definitions by model SKU.
-     */
-    public static class MigratedPrices extends ConcurrentHashMap<ModelSku, List<ErpPriceDefinition>> {
         private static final long serialVersionUID = 1L;
     }
 
@@ -130,24 +118,6 @@ public class MigrationPart implements ArticleMigrationWebService, AttributeMigra
 
                 values.addAll(attributeValues);
                 return values;
-            });
-    }
-
-    /**
-     * Keeps the price definitions of the model, in place of the kept ones when deleteBeforeInsert is
-     * set.
-     */
-    @Override
-    public void migrateErpPrices(final ModelSku sku, final Set<ErpPriceDefinition> priceDefinitions,
-            final boolean deleteBeforeInsert, final boolean isErpMigration) throws PriceMigrationException {
-        store.section(MigratedPrices.class).compute(sku, (key, kept) -> {
-                final List<ErpPriceDefinition> prices = new ArrayList<>();
-                if (kept != null && !deleteBeforeInsert) {
-                    prices.addAll(kept);
-                }
-
-                prices.addAll(priceDefinitions);
-                return prices;
             });
     }
 }

@@ -2,12 +2,16 @@ package de.fenrorel.catalog.standin;
 
 import com.google.common.base.MoreObjects;
 
+import de.fenrorel.catalog.domain.article.ConfigFacet;
+import de.fenrorel.catalog.domain.article.SimpleFacet;
+import de.fenrorel.catalog.domain.article.facet.AccountingConfig;
 import de.fenrorel.catalog.domain.article.facet.AccountingSimple;
 import de.fenrorel.catalog.domain.article.facet.ArticleConfig;
 import de.fenrorel.catalog.domain.article.facet.ArticleModel;
 import de.fenrorel.catalog.domain.article.facet.ArticleSimple;
 import de.fenrorel.catalog.domain.article.facet.ArticleSimpleCustomsInformation;
 import de.fenrorel.catalog.domain.article.facet.ArticleSimpleWeights;
+import de.fenrorel.catalog.domain.article.facet.LogisticsConfig;
 import de.fenrorel.catalog.domain.article.facet.LogisticsSimple;
 import de.fenrorel.catalog.domain.article.facet.PurchasePrice;
 import de.fenrorel.catalog.domain.article.facet.SupplierConfig;
@@ -17,6 +21,7 @@ import de.fenrorel.catalog.domain.price.PriceDefinition;
 import de.fenrorel.catalog.domain.price.PriceHistoryEntry;
 import de.fenrorel.catalog.domain.price.PriceMaterializationResult;
 import de.fenrorel.catalog.domain.salesforce.ArticleSummarySearchRequest;
+import de.fenrorel.catalog.domain.salesforce.OnlineInAppDomain;
 import de.fenrorel.catalog.domain.salesforce.SalesForceArticleDetail;
 import de.fenrorel.catalog.domain.salesforce.SalesForceArticleDetailResponse;
 import de.fenrorel.catalog.domain.salesforce.SalesForceArticlePriceHistory;
@@ -30,23 +35,29 @@ import de.fenrorel.catalog.domain.salesforce.SkuFailureMessagePair;
 import de.fenrorel.catalog.domain.sku.ConfigSku;
 import de.fenrorel.catalog.domain.sku.SimpleSku;
 import de.fenrorel.catalog.domain.sku.Sku;
+import de.fenrorel.domain.AppDomain;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import java.util.function.Supplier;
 
 /**
  * Stand-in for the catalog backend: article summaries and details for the sales force, and customs information.
- * It answers from the kept articles and, for prices, from the kept price definitions of the SKU in
- * the app domain asked for.
+ * It answers from the kept articles and, for prices, with the price in force that the price part
+ * computes from the kept price definitions. The summaries' attribute set (category paths) stays
+ * unset: no operation of the served interfaces writes categories of articles.
  */
 public class SalesForcePart {
 
     private final CatalogStore store;
 
+    private final PricePart prices;
+
     public SalesForcePart(final CatalogStore store) {
         this.store = store;
+        this.prices = new PricePart(store);
     }
 
     /**
@@ -128,7 +139,8 @@ public class SalesForcePart {
 
     /**
      * Purchase prices from the simple's accounting facet and weights from its logistics facet,
-     * each falling back to the parent levels; a simple that is not kept has no entry.
+     * each falling back to the parent levels, also for a simple without such a facet of its own; a
+     * simple that is not kept has no entry.
      */
     public List<ArticleSimpleCustomsInformation> getArticleSimpleCustomsInformation(final List<SimpleSku> simpleSkus) {
         final List<ArticleSimpleCustomsInformation> informations = new ArrayList<>();
@@ -140,8 +152,9 @@ public class SalesForcePart {
 
             final ArticleSimpleCustomsInformation information = new ArticleSimpleCustomsInformation();
             information.setSimpleSku(simpleSku);
-            if (simple.containsFacet(AccountingSimple.class)) {
-                final AccountingSimple accounting = simple.getFacet(AccountingSimple.class).getProxy();
+            final AccountingSimple accounting = inherited(simple, AccountingSimple.class, AccountingConfig.class,
+                    AccountingSimple::new);
+            if (accounting != null) {
                 final PurchasePrice purchasePrice = new PurchasePrice();
                 purchasePrice.setSimpleSku(simpleSku);
                 purchasePrice.setInitialPurchasePrice(accounting.getInitialPurchasePrice());
@@ -151,8 +164,9 @@ public class SalesForcePart {
                 information.setPurchasePrice(purchasePrice);
             }
 
-            if (simple.containsFacet(LogisticsSimple.class)) {
-                final LogisticsSimple logistics = simple.getFacet(LogisticsSimple.class).getProxy();
+            final LogisticsSimple logistics = inherited(simple, LogisticsSimple.class, LogisticsConfig.class,
+                    LogisticsSimple::new);
+            if (logistics != null) {
                 final ArticleSimpleWeights weights = new ArticleSimpleWeights();
                 weights.setNetWeight(logistics.getNetWeight());
                 weights.setGrossWeight(logistics.getGrossWeight());
@@ -165,6 +179,23 @@ public class SalesForcePart {
         return informations;
     }
 
+    /**
+     * The proxy of the simple's facet of the type, whose inherited values fall back to the config
+     * and model levels; for a simple without one, of an empty facet below the config's facet; null
+     * where neither level has one.
+     */
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    private static <S extends SimpleFacet> S inherited(final ArticleSimple simple, final Class<S> type,
+            final Class<? extends ConfigFacet> configType, final Supplier<S> empty) {
+        S facet = simple.getFacet(type);
+        if (facet == null && simple.getParent().containsFacet(configType)) {
+            facet = empty.get();
+            facet.setParent(simple.getParent().getFacet(configType));
+        }
+
+        return facet == null ? null : (S) facet.getProxy();
+    }
+
     private SalesForceArticleSummary summary(final ArticleModel model, final ArticleConfig config,
             final int appdomainId) {
         final SalesForceArticleSummary summary = new SalesForceArticleSummary();
@@ -173,6 +204,16 @@ public class SalesForcePart {
         summary.setName(model.getName());
         summary.setColor(Objects.toString(config.getMainColorCode(), null));
         summary.setPrice(price(config.getSku(), appdomainId));
+
+        final List<OnlineInAppDomain> onlineInAppDomains = new ArrayList<>();
+        for (final AppDomain appDomain : store.getMasterData().getAppDomains()) {
+            final OnlineInAppDomain online = new OnlineInAppDomain();
+            online.setAppdomainId(appDomain.getId());
+            online.setOnline(prices.inForce(config.getSku(), appDomain.getId()) != null);
+            onlineInAppDomains.add(online);
+        }
+
+        summary.setOnlineInAppDomains(onlineInAppDomains);
 
         final List<SalesForceSupplierSummary> suppliers = new ArrayList<>();
         final SupplierContainerConfig container = config.getFacet(SupplierContainerConfig.class);
@@ -202,21 +243,11 @@ public class SalesForcePart {
     }
 
     /**
-     * The raw price of the latest kept regular definition of the SKU in the app domain, with the
-     * latest promotional one; none without a regular definition.
+     * The raw price in force of the SKU in the app domain; none without one.
      */
     private Price price(final Sku sku, final int appdomainId) {
-        PriceDefinition regular = null;
-        PriceDefinition promotional = null;
-        for (final PriceDefinition definition : prices().get(sku, appdomainId)) {
-            if (definition.getPriceLevel().isPromotional()) {
-                promotional = definition;
-            } else {
-                regular = definition;
-            }
-        }
-
-        return regular == null ? null : new PriceMaterializationResult(regular, promotional).getRawPrice();
+        final PriceMaterializationResult inForce = prices.inForce(sku, appdomainId);
+        return inForce == null ? null : inForce.getRawPrice();
     }
 
     /**
@@ -224,7 +255,8 @@ public class SalesForcePart {
      */
     private SalesForceArticlePriceHistory priceHistory(final SimpleSku simpleSku, final int appdomainId) {
         final List<PriceHistoryEntry> entries = new ArrayList<>();
-        for (final PriceDefinition definition : prices().get(simpleSku, appdomainId)) {
+        for (final PriceDefinition definition : store.section(PricePart.PriceDefinitions.class).get(simpleSku,
+                    appdomainId)) {
             final PriceHistoryEntry entry = new PriceHistoryEntry();
             entry.setSimpleSku(simpleSku);
             entry.setAppDomainId(appdomainId);
@@ -252,10 +284,6 @@ public class SalesForcePart {
 
     private ArticleStore articles() {
         return store.section(ArticleStore.class);
-    }
-
-    private PricePart.PriceDefinitions prices() {
-        return store.section(PricePart.PriceDefinitions.class);
     }
 
     private static <T> List<T> orEmpty(final List<T> list) {

@@ -12,17 +12,13 @@ import de.fenrorel.catalog.domain.attribute.AttributeValueText;
 import de.fenrorel.catalog.domain.attribute.AttributeValueTextShardedId;
 import de.fenrorel.catalog.domain.attribute.migration.MigratedAttributeValue;
 import de.fenrorel.catalog.domain.attribute.migration.MigratedAttributeValueResponse;
-import de.fenrorel.catalog.domain.exception.PriceMigrationException;
-import de.fenrorel.catalog.domain.price.migration.ErpPriceDefinition;
 import de.fenrorel.catalog.domain.sku.ConfigSku;
 import de.fenrorel.catalog.domain.sku.ModelSku;
 import de.fenrorel.catalog.domain.sku.SimpleSku;
 import de.fenrorel.catalog.webservice.article.migration.ArticleMigrationWebService;
 import de.fenrorel.catalog.webservice.attribute.migration.AttributeMigrationWebService;
-import de.fenrorel.catalog.webservice.price.migration.PriceMigrationWebService;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.ClassRule;
@@ -38,7 +34,7 @@ public class MigrationWebServiceTest {
     private static final ConfigSku CONFIG = ConfigSku.valueOf("AB1210009-K11");
 
     @Test
-    public void migrationsAreKept() throws PriceMigrationException {
+    public void migrationsAreKept() {
         final ErpArticleSimple simple = new ErpArticleSimple();
         simple.setSku(SimpleSku.valueOf("AB1210009-K110042"));
         simple.setEan("4012345678901");
@@ -51,10 +47,6 @@ public class MigrationWebServiceTest {
         final ArticleMigrationWebService articles = SERVER.client(ArticleMigrationWebService.class);
         articles.migrateErpArticle(model);
         articles.putArticleIntoAEBClassificationQueue(Arrays.asList(CONFIG.asString()));
-
-        final PriceMigrationWebService prices = SERVER.client(PriceMigrationWebService.class);
-        prices.migrateErpPrices(MODEL, Collections.singleton(price("AB1210009-K110042", 4995)), false, true);
-        prices.migrateErpPrices(MODEL, Collections.singleton(price("AB1210009-K110043", 5995)), false, true);
 
         final AttributeMigrationWebService attributes = SERVER.client(AttributeMigrationWebService.class);
         final List<MigratedAttributeValue> values = Arrays.asList(
@@ -69,17 +61,8 @@ public class MigrationWebServiceTest {
         final ErpArticleModel keptModel = SERVER.store().section(MigrationPart.MigratedArticles.class).get(MODEL);
         assertEquals("4012345678901", keptModel.getConfigs().iterator().next().getSimples().iterator().next().getEan());
         assertEquals(Arrays.asList("AB1210009-K11"), SERVER.store().section(MigrationPart.AebClassificationQueue.class));
-        assertEquals(2, SERVER.store().section(MigrationPart.MigratedPrices.class).get(MODEL).size());
         final AttributeValue keptValue = SERVER.store().section(MigrationPart.MigratedAttributeValues.class)
             .get(CONFIG).get(0);
         assertEquals(AttributeValueTextShardedId.of(id), keptValue.getValue());
-    }
-
-    private static ErpPriceDefinition price(final String simpleSku, final int price) {
-        final ErpPriceDefinition definition = new ErpPriceDefinition();
-        definition.setSku(SimpleSku.valueOf(simpleSku));
-        definition.setAppDomainId(1);
-        definition.setPrice(price);
-        return definition;
     }
 }

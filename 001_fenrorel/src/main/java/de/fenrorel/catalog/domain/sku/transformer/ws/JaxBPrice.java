@@ -25,7 +25,7 @@ import javax.xml.bind.annotation.XmlType;
 
     public JaxBPrice(final Price price)
     {
-        this.price = price.getPrice();
+        this.price = price.getPrice() == null ? 0 : price.getPrice();
         this.promotionalPrice = price.getPromotionalPrice();
     }
 

@@ -41,11 +41,12 @@ public class PriceAdapterTest {
     }
 
     @Test
-    public void missingPromotionalPriceStaysMissing() throws Exception {
+    public void missingPromotionalPriceStaysMissingAndAMissingPriceReadsAsZero() throws Exception {
         final PriceAdapter adapter = new PriceAdapter();
         final Price read = adapter.unmarshal(adapter.marshal(new Price(1999, null)));
         assertEquals(Integer.valueOf(1999), read.getSalesPrice());
         assertNull(read.getPromotionalPrice());
+        assertEquals(Integer.valueOf(0), adapter.unmarshal(adapter.marshal(new Price(null, 100))).getPrice());
         assertNull(adapter.marshal(null));
         assertNull(adapter.unmarshal(null));
     }
