@@ -100,10 +100,10 @@ public class ArticleValidationTest {
         final ArticleViolations articleViolations = new ArticleViolations(errors);
         assertEquals(3, articleViolations.getArticleViolations().size());
         assertTrue(articleViolations.getArticleViolations().contains(
-                "invalid value for field: 'children[1]': {de.fenrorel.catalog.validation.article.unique_config_data}"));
+                "invalid value for field: 'children[1]': No two configs of a model may share their colors and main material."));
         assertTrue(articleViolations.getArticleViolations().contains(
                 "invalid value for: 'articleModel': 'UniqueSizeChartUsage': "
-                    + "{de.fenrorel.catalog.validation.sizing.unique_size_chart_usage}"));
+                    + "Every simple of the model must carry one size code per size chart of the model, in the order of the charts."));
     }
 
     @Test

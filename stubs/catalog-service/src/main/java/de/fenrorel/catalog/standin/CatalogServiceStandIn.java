@@ -36,6 +36,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.ws.WebServiceException;
+
 import org.apache.cxf.endpoint.Server;
 import org.apache.cxf.jaxws.JaxWsServerFactoryBean;
 
@@ -76,7 +78,9 @@ public final class CatalogServiceStandIn {
 
     /**
      * Serves the interface by the parts: each method goes to the first part with a public method of
-     * the same name and parameter types; a method that no part has is refused when called.
+     * the same name and parameter types; a method that no part has is refused when called. An
+     * exception that the interface method does not declare reaches the caller as a plain fault that
+     * keeps its message (else its class name).
      */
     static <T> T serve(final Class<T> serviceInterface, final List<Object> parts) {
         final Map<Method, Object> targets = new HashMap<>();
@@ -108,7 +112,13 @@ public final class CatalogServiceStandIn {
                         try {
                             return implementation.invoke(targets.get(method), args);
                         } catch (InvocationTargetException e) {
-                            throw e.getCause();
+                            final Throwable cause = e.getCause();
+                            if (Arrays.stream(method.getExceptionTypes()).anyMatch(type -> type.isInstance(cause))) {
+                                throw cause;
+                            }
+
+                            throw new WebServiceException(cause.getMessage() == null
+                                    ? cause.getClass().getSimpleName() : cause.getMessage());
                         }
                     }));
     }

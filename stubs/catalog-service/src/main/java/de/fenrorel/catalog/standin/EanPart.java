@@ -36,6 +36,8 @@ import java.util.stream.Collectors;
  */
 public class EanPart {
 
+    private static final long MAX_NUMBER = 999_999_999_999L;
+
     /**
      * The store section of the EAN number ranges, by id.
      */
@@ -71,7 +73,9 @@ public class EanPart {
         public synchronized Ean13 nextEan13(final int id) {
             final EanNumberRange range = ranges.get(id);
             if (range == null) {
-                throw new EanNumberRangeEndReachedException("no EAN number range " + id, null);
+                final EanNumberRange asked = new EanNumberRange();
+                asked.setId(id);
+                throw new EanNumberRangeEndReachedException("no EAN number range " + id, asked);
             }
 
             return range.nextEan13();
@@ -84,7 +88,9 @@ public class EanPart {
         public synchronized Ean13 nextEan13(final EanNumberRangeType type) {
             final List<EanNumberRange> ofType = ofType(type);
             if (ofType.isEmpty()) {
-                throw new EanNumberRangeEndReachedException("no EAN number range of type " + type, null);
+                final EanNumberRange asked = new EanNumberRange();
+                asked.setNumberRangeType(type);
+                throw new EanNumberRangeEndReachedException("no EAN number range of type " + type, asked);
             }
 
             for (final EanNumberRange range : ofType) {
@@ -148,7 +154,18 @@ public class EanPart {
         return skus.stream().map(sku -> new SkuToBooleanPair(sku, articles.contains(sku))).collect(Collectors.toList());
     }
 
+    /**
+     * Keeps a valid range whose numbers have twelve digits at most (the EAN-13 without its check
+     * digit) and whose start is not above its end.
+     */
     public EanNumberRange createOrUpdateNumberRange(final EanNumberRange numberRange) {
+        ArticleWritePart.check(numberRange);
+        if (numberRange.getStartNumber() < 0 || numberRange.getStartNumber() > numberRange.getEndNumber()
+                || numberRange.getEndNumber() > MAX_NUMBER) {
+            throw new IllegalArgumentException("an EAN number range needs 0 <= start <= end <= " + MAX_NUMBER + ": "
+                    + numberRange);
+        }
+
         return numberRanges.put(numberRange);
     }
 

@@ -14,9 +14,10 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.stream.Collectors;
 
 /**
- * Stand-in for the catalog backend: gift vouchers, kept by config SKU. A new gift voucher gets the next
- * free gift voucher model SKU with config part {@value #CONFIG_PART}; its simples without SKU get the
- * next free simple parts of the config.
+ * Stand-in for the catalog backend: gift vouchers, kept by config SKU once bean validation passes. A new
+ * gift voucher gets the next free gift voucher model SKU with config part {@value #CONFIG_PART}; its
+ * simples without SKU get the next simple parts of the config that neither the request nor the kept
+ * voucher uses.
  */
 public class GiftVoucherPart implements GiftVoucherReadWebService {
 
@@ -36,6 +37,7 @@ public class GiftVoucherPart implements GiftVoucherReadWebService {
     }
 
     public GiftVoucherConfigSku createOrUpdateGiftVoucher(final GiftVoucherConfig giftVoucherRequest) {
+        ArticleWritePart.check(giftVoucherRequest);
         if (giftVoucherRequest.getGiftVoucherConfigSku() == null) {
             final GiftVoucherModelSku modelSku = GiftVoucherModelSku.valueOf(String.format("GV%07d",
                         giftVouchers.isEmpty() ? 1 : modelNumber(giftVouchers.lastKey()) + 1));
@@ -46,6 +48,11 @@ public class GiftVoucherPart implements GiftVoucherReadWebService {
         final GiftVoucherConfigSku configSku = giftVoucherRequest.getGiftVoucherConfigSku();
         final Set<GiftVoucherSimpleSku> simpleSkus = giftVoucherRequest.getSimples().stream()
                 .map(GiftVoucherSimple::getGiftVoucherSimpleSku).collect(Collectors.toSet());
+        final GiftVoucherConfig keptVoucher = giftVouchers.get(configSku.asString());
+        if (keptVoucher != null) {
+            keptVoucher.getSimples().forEach(simple -> simpleSkus.add(simple.getGiftVoucherSimpleSku()));
+        }
+
         int simplePart = 0;
         for (final GiftVoucherSimple simple : giftVoucherRequest.getSimples()) {
             while (simple.getGiftVoucherSimpleSku() == null) {

@@ -72,7 +72,7 @@ import org.apache.commons.beanutils.PropertyUtils;
 /**
  * Stand-in for the catalog backend: reads the master data. What the write operations keep is read
  * from {@link KeptMasterData}, the rest from the master data file; filters compare by plain
- * equality.
+ * equality, and a missing list is taken as empty.
  */
 public class MasterDataReadPart implements MasterDataReadWebService, PriceUICatalogReadWebService {
 
@@ -155,14 +155,26 @@ public class MasterDataReadPart implements MasterDataReadWebService, PriceUICata
         return kept.brands.get(brandCode);
     }
 
+    /**
+     * The kept commodity group with the codes of the kept groups that name it as their parent as its
+     * children.
+     */
     @Override
     public CommodityGroup getCommodityGroup(final CommodityGroupCode commodityGroupCode) {
-        return kept.commodityGroups.get(commodityGroupCode);
+        final CommodityGroup commodityGroup = kept.commodityGroups.get(commodityGroupCode);
+        if (commodityGroup != null) {
+            commodityGroup.setChildCommodityGroupCodes(kept.commodityGroups.values().stream()
+                    .filter(child -> commodityGroupCode.equals(child.getParentCommodityGroupCode()))
+                    .map(CommodityGroup::getCommodityGroupCode).collect(Collectors.toList()));
+        }
+
+        return commodityGroup;
     }
 
     @Override
     public List<Material> getMaterial(final OptionValueTypeCode typeCode) {
-        return filter(store.getMasterData().getMaterials(), material -> typeCode.equals(material.getTypeCode()));
+        return filter(store.getMasterData().getMaterials(),
+                material -> Objects.equals(typeCode, material.getTypeCode()));
     }
 
     @Override
@@ -216,7 +228,7 @@ public class MasterDataReadPart implements MasterDataReadWebService, PriceUICata
     public SizeChartMappingConfiguration getCompleteSizeChartMappingConfiguration(
             final List<SizeChartBrandCommodityGroup> sizeChartBrandCommodityGroup, final boolean includeInactive) {
         return configuration(row -> (includeInactive || row.isActive())
-                    && sizeChartBrandCommodityGroup.stream().anyMatch(entry ->
+                    && nonNull(sizeChartBrandCommodityGroup).stream().anyMatch(entry ->
                             (entry.getBrandCode() == null || entry.getBrandCode().equals(row.getBrandCode()))
                             && (entry.getCommodityGroupCode() == null
                                 || entry.getCommodityGroupCode().equals(row.getCommodityGroupCode()))
@@ -236,7 +248,8 @@ public class MasterDataReadPart implements MasterDataReadWebService, PriceUICata
 
     @Override
     public List<Silhouette> getSilhouettes(final List<SilhouetteCode> silhouetteCodes) {
-        return filter(kept.silhouettes.values(), silhouette -> silhouetteCodes.contains(silhouette.getCode()));
+        return filter(kept.silhouettes.values(),
+                silhouette -> nonNull(silhouetteCodes).contains(silhouette.getCode()));
     }
 
     @Override
@@ -266,7 +279,7 @@ public class MasterDataReadPart implements MasterDataReadWebService, PriceUICata
 
     /**
      * The size chart groups mapped to the brand and commodity group whose size chart at each given
-     * position (from 1) has a size of the given supplier size.
+     * position (from 1) has a size of the given supplier size; no supplier sizes find no group.
      */
     @Override
     public List<SizeChartCodeList> findSizeChartGroups(final BrandCode brandCode,
@@ -276,6 +289,7 @@ public class MasterDataReadPart implements MasterDataReadWebService, PriceUICata
         for (final SizeChartMappingBrandCommodityGroup row : kept.sizeChartMappings) {
             final List<SizeChartCode> group = KeptMasterData.sizeChartGroup(row);
             if (KeptMasterData.isOf(row, brandCode, commodityGroupCode) && (includeInactive || row.isActive())
+                    && !nonNull(supplierSizes).isEmpty()
                     && supplierSizes.stream().allMatch(size -> hasSupplierSize(group, size))) {
                 groups.add(row.getSizeChartCodeLists().get(0));
             }
@@ -381,7 +395,7 @@ public class MasterDataReadPart implements MasterDataReadWebService, PriceUICata
 
     private static Predicate<SizeChartMappingBrandCommodityGroup> ofPairs(
             final List<BrandCodeCommodityGroupCode> brandCodeCommodityGroupCodes) {
-        return row -> brandCodeCommodityGroupCodes.stream().anyMatch(pair ->
+        return row -> nonNull(brandCodeCommodityGroupCodes).stream().anyMatch(pair ->
                     KeptMasterData.isOf(row, pair.getBrandCode(), pair.getCommodityGroupCode()));
     }
 
@@ -399,13 +413,13 @@ public class MasterDataReadPart implements MasterDataReadWebService, PriceUICata
     private Stream<AttributeValue<?>> attributeValues(final SilhouetteCode silhouetteCode) {
         final List<List<AttributeValue<?>>> lists = new ArrayList<>();
         for (final ArticleModel model : store.section(ArticleStore.class).models()) {
-            if (silhouetteCode.equals(model.getSilhouetteCode())) {
+            if (Objects.equals(silhouetteCode, model.getSilhouetteCode())) {
                 final SalesModel salesModel = model.getFacet(SalesModel.class);
                 lists.add(salesModel == null ? null : salesModel.getAttributeValues());
-                for (final ArticleConfig config : children(model.getChildren())) {
+                for (final ArticleConfig config : nonNull(model.getChildren())) {
                     final SalesConfig salesConfig = config.getFacet(SalesConfig.class);
                     lists.add(salesConfig == null ? null : salesConfig.getAttributeValues());
-                    for (final ArticleSimple simple : children(config.getChildren())) {
+                    for (final ArticleSimple simple : nonNull(config.getChildren())) {
                         final SalesSimple salesSimple = simple.getFacet(SalesSimple.class);
                         lists.add(salesSimple == null ? null : salesSimple.getAttributeValues());
                     }
@@ -416,7 +430,7 @@ public class MasterDataReadPart implements MasterDataReadWebService, PriceUICata
         return lists.stream().filter(Objects::nonNull).flatMap(List::stream);
     }
 
-    private static <T> List<T> children(final List<T> children) {
-        return children == null ? new ArrayList<>() : children;
+    static <T> List<T> nonNull(final List<T> list) {
+        return list == null ? new ArrayList<>() : list;
     }
 }

@@ -26,8 +26,9 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Stand-in for the catalog backend: writes the master data. Each write keeps what it is handed in
- * {@link KeptMasterData}, keyed by code.
+ * Stand-in for the catalog backend: writes the master data. Each write checks what it is handed by
+ * bean validation with the project's constraints and keeps it in {@link KeptMasterData}, keyed by
+ * code; a missing list is taken as empty.
  */
 public class MasterDataWritePart {
 
@@ -38,27 +39,38 @@ public class MasterDataWritePart {
     }
 
     public void createOrUpdateBrand(final Brand brand) {
+        ArticleWritePart.check(brand);
         kept.brands.put(brand.getBrandCode(), brand);
     }
 
     public void createOrUpdateCommodityGroup(final CommodityGroup commodityGroup) {
+        ArticleWritePart.check(commodityGroup);
         kept.commodityGroups.put(commodityGroup.getCommodityGroupCode(), commodityGroup);
     }
 
     public void createOrUpdateSizeChart(final SizeChart sizeChart) {
+        ArticleWritePart.check(sizeChart);
         kept.sizeCharts.put(sizeChart.getSizeChartCode(), sizeChart);
     }
 
     public void createOrUpdateSizeDimension(final SizeDimension sizeDimension) {
+        ArticleWritePart.check(sizeDimension);
         kept.sizeDimensions.put(sizeDimension.getSizeDimensionCode(), sizeDimension);
     }
 
     public void createOrUpdateSizeDimensionGroup(final SizeDimensionGroup sizeDimensionGroup) {
+        ArticleWritePart.check(sizeDimensionGroup);
         kept.sizeDimensionGroups.put(sizeDimensionGroup.getCode(), sizeDimensionGroup);
     }
 
+    /**
+     * Keeps a new season; a season code that is kept already is refused.
+     */
     public void createSeason(final Season season) {
-        kept.seasons.put(season.getSeasonCode(), season);
+        ArticleWritePart.check(season);
+        if (kept.seasons.putIfAbsent(season.getSeasonCode(), season) != null) {
+            throw new IllegalArgumentException("season " + season.getSeasonCode().getCode() + " exists already");
+        }
     }
 
     /**
@@ -70,13 +82,14 @@ public class MasterDataWritePart {
         final SizeChartMappingBrandCommodityGroup row = sizeChartMapping(brandCode, sizeChartCodes, commodityGroupCode);
         if (row == null) {
             final SizeChartCodeList group = new SizeChartCodeList();
-            group.setSizeChartCodes(sizeChartCodes);
+            group.setSizeChartCodes(MasterDataReadPart.nonNull(sizeChartCodes));
 
             final SizeChartMappingBrandCommodityGroup mapping = new SizeChartMappingBrandCommodityGroup();
             mapping.setBrandCode(brandCode);
             mapping.setCommodityGroupCode(commodityGroupCode);
             mapping.setSizeChartCodeLists(Collections.singletonList(group));
             mapping.setActive(true);
+            ArticleWritePart.check(mapping);
             kept.sizeChartMappings.add(mapping);
         } else if (row.isActive()) {
             throw new SizeChartMappingAlreadyExistsException();
@@ -100,7 +113,9 @@ public class MasterDataWritePart {
      * Keeps each mapping, in place of a kept one of the same commodity group and size chart group.
      */
     public void createZlabelSizeChartMappings(final List<ZlabelsSizeChartMapping> mappings) {
-        for (final ZlabelsSizeChartMapping mapping : mappings) {
+        final List<ZlabelsSizeChartMapping> handed = MasterDataReadPart.nonNull(mappings);
+        handed.forEach(ArticleWritePart::check);
+        for (final ZlabelsSizeChartMapping mapping : handed) {
             kept.zlabelSizeChartMappings.removeIf(row -> Objects.equals(row.getCommodityGroupCode(),
                         mapping.getCommodityGroupCode())
                         && Objects.equals(row.getSizeChartGroup(), mapping.getSizeChartGroup()));
@@ -121,15 +136,18 @@ public class MasterDataWritePart {
     }
 
     public Silhouette createOrUpdateSilhouette(final Silhouette silhouette) {
+        ArticleWritePart.check(silhouette);
         return KeptMasterData.keepVersioned(kept.silhouettes, silhouette.getCode(), silhouette);
     }
 
     public AttributeDefinition createOrUpdateAttributeDefinition(final AttributeDefinition attributeDefinition) {
+        ArticleWritePart.check(attributeDefinition);
         return KeptMasterData.keepVersioned(kept.attributeDefinitions, attributeDefinition.getCode(),
                 attributeDefinition);
     }
 
     public void createOrUpdateAttributeUnit(final AttributeUnit attributeUnit) {
+        ArticleWritePart.check(attributeUnit);
         KeptMasterData.keepVersioned(kept.attributeUnits, attributeUnit.getCode(), attributeUnit);
     }
 
@@ -137,7 +155,7 @@ public class MasterDataWritePart {
             final List<SizeChartCode> sizeChartCodes, final CommodityGroupCode commodityGroupCode) {
         for (final SizeChartMappingBrandCommodityGroup row : kept.sizeChartMappings) {
             if (KeptMasterData.isOf(row, brandCode, commodityGroupCode)
-                    && sizeChartCodes.equals(KeptMasterData.sizeChartGroup(row))) {
+                    && MasterDataReadPart.nonNull(sizeChartCodes).equals(KeptMasterData.sizeChartGroup(row))) {
                 return row;
             }
         }

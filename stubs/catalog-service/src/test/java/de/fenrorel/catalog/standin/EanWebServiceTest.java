@@ -1,10 +1,12 @@
 package de.fenrorel.catalog.standin;
 
+import static de.fenrorel.catalog.standin.MasterDataWriteWebServiceTest.refusal;
 import static de.fenrorel.catalog.standin.TestArticles.config;
 import static de.fenrorel.catalog.standin.TestArticles.model;
 import static de.fenrorel.catalog.standin.TestArticles.simple;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import de.fenrorel.catalog.domain.article.EanImportResult;
@@ -77,6 +79,35 @@ public class EanWebServiceTest {
             fail("an EAN beyond the end of the range was handed out");
         } catch (EanNumberRangeEndReachedException e) {
             assertEquals(400638133393L, e.getFaultInfo().getEndNumber());
+        }
+    }
+
+    @Test
+    public void numberRangesAreRefusedWhenInvalidAndNextEanOfNoRangeNamesTheRangeAsked() {
+        final EanNumberRange range = new EanNumberRange();
+        range.setStartNumber(400638133400L);
+        range.setEndNumber(400638133499L);
+        refusal(() -> articleWrite.createOrUpdateNumberRange(range));
+        range.setNumberRangeType(EanNumberRangeType.ZEOS_SUPPORT);
+        range.setStartNumber(400638133500L);
+        refusal(() -> articleWrite.createOrUpdateNumberRange(range));
+        range.setStartNumber(4006381334000L);
+        range.setEndNumber(4006381334999L);
+        refusal(() -> articleWrite.createOrUpdateNumberRange(range));
+        assertNull(articleRead.getEanNumberRanges(EanNumberRangeType.ZEOS_SUPPORT));
+
+        try {
+            articleWrite.getNextEan13(99);
+            fail("an EAN of no range was handed out");
+        } catch (EanNumberRangeEndReachedException e) {
+            assertEquals(99, e.getFaultInfo().getId());
+        }
+
+        try {
+            articleWrite.getNextEan13ForNumberRangeType(EanNumberRangeType.ZEOS_SUPPORT);
+            fail("an EAN of no range was handed out");
+        } catch (EanNumberRangeEndReachedException e) {
+            assertEquals(EanNumberRangeType.ZEOS_SUPPORT, e.getFaultInfo().getNumberRangeType());
         }
     }
 

@@ -1,10 +1,14 @@
 package de.fenrorel.catalog.standin;
 
+import static de.fenrorel.catalog.standin.MasterDataWriteWebServiceTest.refusal;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import de.fenrorel.catalog.domain.giftvoucher.GiftVoucherConfig;
 import de.fenrorel.catalog.domain.giftvoucher.GiftVoucherConfigResponse;
 import de.fenrorel.catalog.domain.giftvoucher.GiftVoucherSimple;
+import de.fenrorel.catalog.domain.multimedia.Multimedia;
 import de.fenrorel.catalog.domain.sku.GiftVoucherConfigSku;
 import de.fenrorel.catalog.domain.sku.GiftVoucherSimpleSku;
 import de.fenrorel.catalog.webservice.reading.GiftVoucherReadWebService;
@@ -29,17 +33,26 @@ public class GiftVoucherWebServiceTest {
         assertEquals(GiftVoucherConfigSku.valueOf("GV0000001-001"), sku);
         SERVER.client(CatalogUIWriteWebService.class).createOrUpdateGiftVoucher(giftVoucher(null, 8, "Wedding"));
 
+        // the kept simples are dropped; their SKUs are not handed to the new ones
         SERVER.client(AdminWriteWebService.class).createOrUpdateGiftVoucher(giftVoucher(sku, 7, "Happy birthday"));
 
         final GiftVoucherReadWebService read = SERVER.client(GiftVoucherReadWebService.class);
         final List<GiftVoucherConfigResponse> bySku = read.getGiftVouchersBySkus(Arrays.asList(sku));
         assertEquals("Happy birthday", bySku.get(0).getName());
-        assertEquals(Arrays.asList(GiftVoucherSimpleSku.valueOf("GV0000001-0010001"),
-                GiftVoucherSimpleSku.valueOf("GV0000001-0010002")), bySku.get(0).getGiftVoucherSimpleSkus());
+        assertEquals(Arrays.asList(GiftVoucherSimpleSku.valueOf("GV0000001-0010003"),
+                GiftVoucherSimpleSku.valueOf("GV0000001-0010004")), bySku.get(0).getGiftVoucherSimpleSkus());
 
         final List<GiftVoucherConfigResponse> byAppDomain = read.getGiftVouchersByAppDomainId(8);
         assertEquals(1, byAppDomain.size());
         assertEquals(GiftVoucherConfigSku.valueOf("GV0000002-001"), byAppDomain.get(0).getGiftVoucherConfigSku());
+    }
+
+    @Test
+    public void giftVoucherWhosePictureBreaksItsConstraintsIsRefusedAndNotKept() {
+        final GiftVoucherConfig request = giftVoucher(null, 9, "Christmas");
+        request.setPicture(new Multimedia());
+        refusal(() -> SERVER.client(AdminWriteWebService.class).createOrUpdateGiftVoucher(request));
+        assertNull(SERVER.client(GiftVoucherReadWebService.class).getGiftVouchersByAppDomainId(9));
     }
 
     private static GiftVoucherConfig giftVoucher(final GiftVoucherConfigSku sku, final int appDomainId,

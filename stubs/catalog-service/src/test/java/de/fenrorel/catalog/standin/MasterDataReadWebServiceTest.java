@@ -1,20 +1,36 @@
 package de.fenrorel.catalog.standin;
 
+import static de.fenrorel.catalog.standin.TestArticles.config;
+import static de.fenrorel.catalog.standin.TestArticles.model;
+import static de.fenrorel.catalog.standin.TestArticles.simple;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import de.fenrorel.catalog.domain.article.OptionType;
 import de.fenrorel.catalog.domain.article.OptionValueTypeCode;
 import de.fenrorel.catalog.domain.article.material.Material;
+import de.fenrorel.catalog.domain.attribute.AttributeTagCode;
 import de.fenrorel.catalog.domain.attribute.Cluster;
 import de.fenrorel.catalog.domain.brand.Brand;
 import de.fenrorel.catalog.domain.brand.BrandCode;
 import de.fenrorel.catalog.domain.color.Color;
+import de.fenrorel.catalog.domain.commodity.CommodityGroup;
+import de.fenrorel.catalog.domain.commodity.CommodityGroupCode;
+import de.fenrorel.catalog.domain.silhouette.Silhouette;
+import de.fenrorel.catalog.domain.silhouette.SilhouetteCode;
+import de.fenrorel.catalog.domain.sizing.SizeChartCode;
 import de.fenrorel.catalog.webservice.reading.ArticleReadWebService;
 import de.fenrorel.catalog.webservice.reading.MasterDataReadWebService;
 import de.fenrorel.catalog.webservice.reading.PriceUICatalogReadWebService;
+import de.fenrorel.catalog.webservice.writing.AdminWriteWebService;
+import de.fenrorel.catalog.webservice.writing.ArticleWriteWebService;
+import de.fenrorel.catalog.webservice.writing.CatalogUIWriteWebService;
 import de.fenrorel.domain.Shop;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -63,5 +79,41 @@ public class MasterDataReadWebServiceTest {
         final List<String> names = SERVER.client(PriceUICatalogReadWebService.class).getAllBrands().stream()
             .map(Brand::getName).collect(Collectors.toList());
         assertEquals(Arrays.asList("Adelante"), names);
+    }
+
+    @Test
+    public void missingListsAreTakenAsEmptyAndCommodityGroupsListTheirChildren() {
+        final MasterDataReadWebService masterData = SERVER.client(MasterDataReadWebService.class);
+        final AdminWriteWebService admin = SERVER.client(AdminWriteWebService.class);
+        final BrandCode brand = new BrandCode("RD1");
+        admin.createSizeChartMapping(brand, Collections.singletonList(new SizeChartCode(TestArticles.CHART)), null);
+        final Silhouette silhouette = new Silhouette();
+        silhouette.setCode(new SilhouetteCode("boot"));
+        SERVER.client(CatalogUIWriteWebService.class).createOrUpdateSilhouette(silhouette);
+        SERVER.client(ArticleWriteWebService.class).createBaseArticle(model("RD1", config("100", simple("M"))));
+
+        // an empty list travels as no element and arrives as null
+        assertNull(masterData.getSilhouettes(Collections.emptyList()));
+        assertTrue(masterData.getActiveSizeChartMappingConfiguration(Collections.emptyList())
+                .getSizeChartMappingBrandCommodityGroups().isEmpty());
+        assertTrue(masterData.getCompleteSizeChartMappingConfiguration(Collections.emptyList(), true)
+                .getSizeChartMappingBrandCommodityGroups().isEmpty());
+        assertNull(masterData.findSizeChartGroups(brand, null, Collections.emptyList(), true));
+        assertNull(masterData.getMaterial(null));
+        assertEquals(0, masterData.getAttributeTagDependenciesCount(new AttributeTagCode("waterproof"), null));
+
+        admin.createOrUpdateCommodityGroup(commodityGroup("1-2", null));
+        admin.createOrUpdateCommodityGroup(commodityGroup("1-2-3", "1-2"));
+        assertEquals(Arrays.asList(new CommodityGroupCode("1-2-3")),
+                masterData.getCommodityGroup(new CommodityGroupCode("1-2")).getChildCommodityGroupCodes());
+    }
+
+    private static CommodityGroup commodityGroup(final String code, final String parentCode) {
+        final CommodityGroup commodityGroup = new CommodityGroup();
+        commodityGroup.setCommodityGroupCode(new CommodityGroupCode(code));
+        commodityGroup.setParentCommodityGroupCode(parentCode == null ? null : new CommodityGroupCode(parentCode));
+        commodityGroup.setNameMessageKey("commodity_group." + code);
+        commodityGroup.setDdSubProductGroup("shoes");
+        return commodityGroup;
     }
 }

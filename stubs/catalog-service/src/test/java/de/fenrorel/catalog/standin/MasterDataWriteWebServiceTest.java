@@ -22,6 +22,8 @@ import de.fenrorel.catalog.domain.sizing.SizeChart;
 import de.fenrorel.catalog.domain.sizing.SizeChartCode;
 import de.fenrorel.catalog.domain.sizing.SizeCode;
 import de.fenrorel.catalog.domain.sizing.SizeDimensionCode;
+import de.fenrorel.catalog.domain.sizing.SizeDimensionGroup;
+import de.fenrorel.catalog.domain.sizing.SizeValue;
 import de.fenrorel.catalog.domain.sizing.ws.BrandCodeCommodityGroupCode;
 import de.fenrorel.catalog.domain.sizing.ws.SizeChartBrandCommodityGroup;
 import de.fenrorel.catalog.domain.sizing.ws.SizeChartMappingConfiguration;
@@ -32,8 +34,11 @@ import de.fenrorel.catalog.webservice.writing.AdminWriteWebService;
 import de.fenrorel.catalog.webservice.writing.CatalogUIWriteWebService;
 import de.fenrorel.catalog.webservice.writing.ZeosSupportWriteWebService;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import javax.xml.ws.WebServiceException;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -105,6 +110,14 @@ public class MasterDataWriteWebServiceTest {
             // the declared fault
         }
 
+        // ZeosSupportWriteWebService declares no fault: a plain one, named as the exception has no message
+        assertTrue(refusal(() -> zeos.createSizeChartMapping(BRAND, group, jeans)).endsWith(
+                ": SizeChartMappingAlreadyExistsException"));
+        // an empty list travels as no element and arrives as null
+        zeos.createSizeChartMapping(new BrandCode("AD2"), Collections.emptyList(), jeans);
+        zeos.createZlabelSizeChartMappings(Collections.emptyList());
+        assertNull(read.getAllZlabelSizeChartMappings(true));
+
         final BrandCodeCommodityGroupCode pair = new BrandCodeCommodityGroupCode();
         pair.setBrandCode(BRAND);
         pair.setCommodityGroupCode(jeans);
@@ -125,11 +138,63 @@ public class MasterDataWriteWebServiceTest {
                 .getSizeChartMappingBrandCommodityGroups().get(0).isActive());
     }
 
+    @Test
+    public void masterDataBreakingTheConstraintsIsRefusedWithSentencesAndNotKept() {
+        final AdminWriteWebService admin = SERVER.client(AdminWriteWebService.class);
+        final Brand brand = new Brand();
+        brand.setBrandCode(new BrandCode("ad"));
+        brand.setName(" ");
+        refusal(() -> admin.createOrUpdateBrand(brand));
+        assertNull(read.getBrand(brand.getBrandCode()));
+
+        final Season season = new Season();
+        season.setSeasonCode(new SeasonCode("HW2015"));
+        season.setNameMessageKey("season.hw15");
+        refusal(() -> admin.createSeason(season));
+        assertNull(read.getSeasonByCode(season.getSeasonCode()));
+        season.setSeasonCode(new SeasonCode("HW15"));
+        admin.createSeason(season);
+        season.setSortKey(15);
+        refusal(() -> admin.createSeason(season));
+        assertEquals(0, read.getSeasonByCode(season.getSeasonCode()).getSortKey());
+
+        final SizeDimensionGroup dimensionGroup = new SizeDimensionGroup();
+        dimensionGroup.setCode("shoes");
+        refusal(() -> admin.createOrUpdateSizeDimensionGroup(dimensionGroup));
+        assertNull(read.getAllSizeDimensionGroups());
+
+        final SizeChart twoM = sizeChart();
+        twoM.setSizeChartCode(new SizeChartCode("3MAB000E01"));
+        twoM.setSizes(Arrays.asList(twoM.getSizes().get(0), twoM.getSizes().get(0)));
+        assertTrue(refusal(() -> admin.createOrUpdateSizeChart(twoM)).contains(
+                "No two sizes of a size chart may share one size code."));
+        assertNull(read.getSizeChart(twoM.getSizeChartCode()));
+
+        final AttributeDefinition untyped = new AttributeDefinition();
+        untyped.setCode(new AttributeDefinitionCode("fit"));
+        refusal(() -> SERVER.client(CatalogUIWriteWebService.class).createOrUpdateAttributeDefinition(untyped));
+        assertFalse(String.valueOf(read.getAllAttributeDefinitions(true)).contains("code=fit"));
+    }
+
+    /**
+     * The message of the fault that refuses the write.
+     */
+    static String refusal(final Runnable write) {
+        try {
+            write.run();
+        } catch (WebServiceException e) {
+            return e.getMessage();
+        }
+
+        throw new AssertionError("the write was not refused");
+    }
+
     private static SizeChart sizeChart() {
         final Size size = new Size();
         size.setCode(new SizeCode("32", SIZE_CHART.getCode()));
         size.setSupplierSize("32");
         size.setSortKey(1);
+        size.setSizeValue(new SizeValue());
         final SizeChart sizeChart = new SizeChart();
         sizeChart.setSizeChartCode(SIZE_CHART);
         sizeChart.setSizeDimensionCode(new SizeDimensionCode("WD"));
