@@ -44,6 +44,7 @@ import de.fenrorel.catalog.domain.solr.search.EanMatching;
 import de.fenrorel.catalog.domain.solr.search.FindSimilarArticlesByEanResponse;
 import de.fenrorel.catalog.domain.solr.search.SimilarArticle;
 import de.fenrorel.catalog.domain.solr.search.SimilarArticlesSearchRequest;
+import de.fenrorel.catalog.domain.solr.search.SolrSimilarField;
 import de.fenrorel.catalog.service.exception.ArticleConfigNotFoundException;
 import de.fenrorel.catalog.service.exception.ArticleModelNotFoundException;
 import de.fenrorel.catalog.service.exception.ArticleNotFoundException;
@@ -52,15 +53,21 @@ import de.fenrorel.catalog.validation.ArticleConstraintViolation;
 import de.fenrorel.domain.ShopFrontendType;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.EnumSet;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import javax.validation.ConstraintViolation;
 import javax.validation.Validation;
@@ -71,9 +78,10 @@ import javax.xml.ws.WebServiceException;
  * Stand-in for the catalog backend: reads, searches and validates the kept articles.
  *
  * <p>A read answers the store's copy of the kept model holding only the asked facet types, relinked
- * by {@link FacetView}. A search matches one row per kept simple ({@link SolrArticle}) by plain
- * equality with each field the request sets, without scores. Validation runs Hibernate Validator
- * with the default group.</p>
+ * by {@link FacetView}. A search matches one row per kept simple ({@link SolrArticle}) by equality
+ * with each field the request sets, descriptions by their words whatever their case. A similar-article
+ * search scores the other kept models by the similar-field values they share with the reference.
+ * Validation runs Hibernate Validator with the default group.</p>
  */
 public class ArticleReadPart {
 
@@ -266,7 +274,7 @@ public class ArticleReadPart {
                         && matches(request.getConfigSku(), row.getConfigSku())
                         && matches(request.getSimpleSku(), row.getSimpleSku())
                         && matches(request.getEan(), row.getEan())
-                        && matches(request.getDescription(), row.getDescription())
+                        && matchesWords(request.getDescription(), row.getDescription())
                         && matches(request.getBrandCode(), row.getBrandCode())
                         && matches(request.getSeasonCode(), row.getSeasonCode())
                         && matches(request.getCommodityGroupCode(), row.getCommodityGroupCode())
@@ -317,7 +325,7 @@ public class ArticleReadPart {
 
     public List<SimilarArticle> searchSimilarArticlesByModelSku(final String articleModelSku)
         throws SearchServiceException {
-        return similar(rows(row -> matches(articleModelSku, row.getModelSku())), 0);
+        return similar(row -> row.getModelSku().equals(articleModelSku), row -> true, null, 0, 0);
     }
 
     public List<SimilarArticle> searchSimilarArticlesByBasisSku(final String articleModelSku)
@@ -326,28 +334,30 @@ public class ArticleReadPart {
     }
 
     public List<SimilarArticle> searchSimilarArticlesByEan(final String ean) throws SearchServiceException {
-        return similar(rows(row -> matches(ean, row.getEan())), 0);
+        return searchSimilarArticlesByEanAndBrandCodes(ean, null);
     }
 
     /**
-     * The models of the EAN whose brand is one of the given codes; no codes leave the brand free.
+     * The models similar to the simple of the EAN whose brand is one of the given codes; no codes
+     * leave the brand free.
      */
     public List<SimilarArticle> searchSimilarArticlesByEanAndBrandCodes(final String ean,
             final List<String> brandCodes) throws SearchServiceException {
-        return similar(rows(row -> matches(ean, row.getEan())
-                        && (brandCodes == null || brandCodes.isEmpty() || brandCodes.contains(row.getBrandCode()))),
-                0);
+        return similar(row -> ean != null && ean.equals(row.getEan()),
+                row -> brandCodes == null || brandCodes.isEmpty() || brandCodes.contains(row.getBrandCode()), null,
+                0, 0);
     }
 
     /**
-     * The models of the request's brand and supplier. The similar fields name what the search
-     * service scores by; with no scores here they do not narrow the answer.
+     * The models similar to the one whose model SKU (the only reference field) is the reference
+     * value, by the request's similar fields, among those of its brand and supplier.
      */
     public List<SimilarArticle> searchSimilarArticlesBySolrFields(final SimilarArticlesSearchRequest searchRequest)
         throws SearchServiceException {
-        return similar(rows(row -> matches(searchRequest.getBrandCode(), row.getBrandCode())
-                        && matches(searchRequest.getSupplier(), row.getSupplierCode())),
-                searchRequest.getLimit());
+        return similar(row -> row.getModelSku().equals(searchRequest.getReferenceValue()),
+                row -> matches(searchRequest.getBrandCode(), row.getBrandCode())
+                        && matches(searchRequest.getSupplier(), row.getSupplierCode()),
+                searchRequest.getSimilarFields(), searchRequest.getMinScore(), searchRequest.getLimit());
     }
 
     /**
@@ -546,10 +556,18 @@ public class ArticleReadPart {
         row.setPattern(config.getPatternTypeCode() == null ? null : config.getPatternTypeCode().getCode());
         row.setZalandoArticle(simple.isZalandoArticle());
         row.setPartnerArticle(simple.isPartnerArticle());
+        row.setCommissionArticle(config.getCommissionArticle() != null ? config.getCommissionArticle()
+                                                                       : model.getCommissionArticle());
         if (simple.getSizeCodes() != null && !simple.getSizeCodes().isEmpty()) {
             final SizeCode sizeCode = simple.getSizeCodes().get(0);
             row.setSizeCode(sizeCode.getSizeCode());
             row.setSizeChartCode(sizeCode.getSizeChartCode());
+        }
+
+        // the code on the model's second size chart is the length, as position 2 of a size dimension group
+        if (simple.getSizeCodes() != null && simple.getSizeCodes().size() > 1) {
+            row.setLengthCode(simple.getSizeCodes().get(1).getSizeCode());
+            row.setLengthChartCode(simple.getSizeCodes().get(1).getSizeChartCode());
         }
 
         final SupplierContainerModel modelSuppliers = model.getFacet(SupplierContainerModel.class);
@@ -576,24 +594,40 @@ public class ArticleReadPart {
         return values;
     }
 
+    /**
+     * A set field that the rows do not hold (washing code, supplier size, the colour, brand, group,
+     * season and washing descriptions) matches no row. The supplier item id is the supplier's article
+     * code of the model.
+     */
     private static boolean matchesArticle(final Article article, final SolrArticle row) {
         return matches(article.getSku(), row.getSimpleSku()) && matches(article.getBasisSku(), row.getModelSku())
-                && matches(article.getEan(), row.getEan()) && matches(article.getName(), row.getDescription())
+                && matches(article.getEan(), row.getEan()) && matchesWords(article.getName(), row.getDescription())
                 && matches(article.getColorCode(), row.getColorCode())
                 && matches(article.getSecondColorCode(), row.getColorCodeSecond())
                 && matches(article.getThirdColorCode(), row.getColorCodeThird())
+                && matchesWords(article.getColorDescription(), row.getColorDescription())
                 && matches(article.getBrandCode(), row.getBrandCode())
+                && matchesWords(article.getBrandDescription(), row.getBrandDescription())
                 && matches(article.getGroupCode(), row.getCommodityGroupCode())
+                && matchesWords(article.getGroupDescription(), row.getCommodityGroupDescription())
                 && matches(article.getSeasonCode(), row.getSeasonCode())
+                && matchesWords(article.getSeasonDescription(), row.getSeasonDescription())
+                && matches(article.getLengthCode(), row.getLengthCode())
+                && matches(article.getLengthRegisterCode(), row.getLengthChartCode())
                 && matches(article.getSizeCode(), row.getSizeCode())
                 && matches(article.getSizeRegisterCode(), row.getSizeChartCode())
+                && matches(article.getWashingCode(), row.getWashingCode())
+                && matchesWords(article.getWashingDescription(), row.getWashingDescription())
                 && matches(article.getMaterialCode(), row.getMaterialCode())
                 && matches(article.getPattern(), row.getPattern())
                 && matches(article.isZalandoItem(), row.isZalandoArticle())
                 && matches(article.isPartnerItem(), row.isPartnerArticle())
+                && matches(article.getCommissionItem(), Objects.toString(row.isCommissionArticle(), null))
                 && containsAll(row.getSupplierCode(), article.getSupplier())
                 && containsAll(row.getSupplierColorCode(), article.getSupplierColorCode())
                 && containsAll(row.getSupplierColorDescription(), article.getSupplierColorDescription())
+                && containsAll(row.getSupplierModelSku(), article.getSupplierItemId())
+                && containsAll(row.getSupplierArticleSize(), article.getSupplierSize())
                 && containsAll(row.getSupplierConfigSku(), article.getSupplierConfigSku())
                 && containsAll(row.getSupplierSimpleSku(), article.getSupplierSimpleSku());
     }
@@ -610,7 +644,20 @@ public class ArticleReadPart {
     }
 
     private static boolean containsAll(final List<String> values, final List<String> wanted) {
-        return wanted == null || values.containsAll(wanted);
+        return wanted == null || values != null && values.containsAll(wanted);
+    }
+
+    /**
+     * Each word of the wanted text is a word of the value, whatever their case.
+     */
+    private static boolean matchesWords(final String wanted, final String value) {
+        return wanted == null || value != null && words(value).containsAll(words(wanted));
+    }
+
+    private static List<String> words(final String text) {
+        return text == null ? new ArrayList<>()
+                            : Arrays.stream(text.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+"))
+                                    .filter(word -> !word.isEmpty()).collect(Collectors.toList());
     }
 
     private static ArticleSearchResponse response(final List<SolrArticle> rows, final int offset, final int limit) {
@@ -623,24 +670,85 @@ public class ArticleReadPart {
     }
 
     /**
-     * The models of the rows, each once, at most limit of them when limit is positive.
+     * The kept models other than the reference's, each among the candidates scored by the share of the
+     * reference rows' values of the similar fields (all of them when none are given) that its rows
+     * share; those that score above 0 and at least minScore, best first, at most limit of them when
+     * limit is positive.
      */
-    private static List<SimilarArticle> similar(final List<SolrArticle> rows, final int limit) {
-        final Set<String> modelSkus = new LinkedHashSet<>();
+    private List<SimilarArticle> similar(final Predicate<SolrArticle> reference,
+            final Predicate<SolrArticle> candidate, final Set<SolrSimilarField> fields, final float minScore,
+            final int limit) {
+        final List<SolrArticle> rows = rows(row -> true);
+        final Set<String> referenceModels = new HashSet<>();
+        final Set<String> referenceValues = new HashSet<>();
         for (final SolrArticle row : rows) {
-            modelSkus.add(row.getModelSku());
+            if (reference.test(row)) {
+                referenceModels.add(row.getModelSku());
+                referenceValues.addAll(similarValues(row, fields));
+            }
+        }
+
+        final Map<String, Set<String>> candidateValues = new LinkedHashMap<>();
+        for (final SolrArticle row : rows) {
+            if (!referenceModels.contains(row.getModelSku()) && candidate.test(row)) {
+                candidateValues.computeIfAbsent(row.getModelSku(), modelSku -> new HashSet<>())
+                               .addAll(similarValues(row, fields));
+            }
         }
 
         final List<SimilarArticle> similar = new ArrayList<>();
-        for (final String modelSku : modelSkus) {
-            if (limit <= 0 || similar.size() < limit) {
+        for (final Map.Entry<String, Set<String>> entry : candidateValues.entrySet()) {
+            entry.getValue().retainAll(referenceValues);
+            final float score = (float) entry.getValue().size() / Math.max(referenceValues.size(), 1);
+            if (score > 0 && score >= minScore) {
                 final SimilarArticle article = new SimilarArticle();
-                article.setModelSku(modelSku);
+                article.setModelSku(entry.getKey());
+                article.setScore(score);
                 similar.add(article);
             }
         }
 
-        return similar;
+        similar.sort(Comparator.comparing(SimilarArticle::getScore).reversed());
+        return limit > 0 && similar.size() > limit ? new ArrayList<>(similar.subList(0, limit)) : similar;
+    }
+
+    /**
+     * The row's values of the similar fields, each with its field; the description by its words.
+     */
+    private static Set<String> similarValues(final SolrArticle row, final Set<SolrSimilarField> fields) {
+        final Set<String> values = new HashSet<>();
+        for (final SolrSimilarField field : fields == null || fields.isEmpty() ? EnumSet.allOf(SolrSimilarField.class)
+                                                                                : fields) {
+            for (final String value : similarValues(row, field)) {
+                if (value != null) {
+                    values.add(field + "=" + value);
+                }
+            }
+        }
+
+        return values;
+    }
+
+    private static List<String> similarValues(final SolrArticle row, final SolrSimilarField field) {
+        return switch (field) {
+            case DESCR -> words(row.getDescription());
+            case COLOR_CODE -> Arrays.asList(row.getColorCode());
+            case SEASON_CODE -> Arrays.asList(row.getSeasonCode());
+            case LENGTH_CODE -> Arrays.asList(row.getLengthCode());
+            case SIZE_CODE -> Arrays.asList(row.getSizeCode());
+            case GROUP_CODE -> Arrays.asList(row.getCommodityGroupCode());
+            case LREG_CODE -> Arrays.asList(row.getLengthChartCode());
+            case SREG_CODE -> Arrays.asList(row.getSizeChartCode());
+            case PATTERN -> Arrays.asList(row.getPattern());
+            case COLOR_DESCR -> Arrays.asList(row.getColorDescription());
+            // the rows hold the kept supplier codes, which are the original ones
+            case SUPPLIER_ORIGINAL -> row.getSupplierCode();
+            case SUPPLIER_MODEL_SKU -> row.getSupplierModelSku();
+            case SUPPLIER_CONFIG_SKU -> row.getSupplierConfigSku();
+            case SUPPLIER_SIMPLE_SKU -> row.getSupplierSimpleSku();
+            case SUPPLIER_COLOR_CODE -> row.getSupplierColorCode();
+            case SUPPLIER_COLOR_DESCR -> row.getSupplierColorDescription();
+        };
     }
 
     private static ArticleSearchResult result(final SolrArticle row) {
@@ -655,12 +763,16 @@ public class ArticleReadPart {
         result.setBrandCode(code(row.getBrandCode(), BrandCode::new));
         result.setGroupCode(row.getCommodityGroupCode());
         result.setSeasonCode(code(row.getSeasonCode(), SeasonCode::new));
+        result.setLengthCode(row.getLengthCode());
+        result.setLengthRegisterCode(row.getLengthChartCode());
         result.setSizeCode(row.getSizeCode());
         result.setSizeRegisterCode(row.getSizeChartCode());
         result.setMaterialCode(row.getMaterialCode());
         result.setPattern(row.getPattern());
         result.setZalandoItem(row.isZalandoArticle());
         result.setPartnerItem(row.isPartnerArticle());
+        result.setCommissionItem(Objects.toString(row.isCommissionArticle(), null));
+        result.setSupplierItemId(row.getSupplierModelSku());
         result.setSupplier(row.getSupplierCode());
         result.setSupplierColorCode(row.getSupplierColorCode());
         result.setSupplierColorDescription(row.getSupplierColorDescription());

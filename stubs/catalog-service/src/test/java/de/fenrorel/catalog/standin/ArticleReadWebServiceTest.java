@@ -40,18 +40,27 @@ import de.fenrorel.catalog.domain.sku.SimpleSku;
 import de.fenrorel.catalog.domain.solr.ArticleSearchRequest;
 import de.fenrorel.catalog.domain.solr.ArticleSearchResponse;
 import de.fenrorel.catalog.domain.solr.search.AcsExactArticleSearchRequest;
+import de.fenrorel.catalog.domain.solr.search.Article;
+import de.fenrorel.catalog.domain.solr.search.ArticleSearchResult;
 import de.fenrorel.catalog.domain.solr.search.EanBrandEntry;
 import de.fenrorel.catalog.domain.solr.search.FindSimilarArticlesByEanResponse;
+import de.fenrorel.catalog.domain.solr.search.SimilarArticle;
+import de.fenrorel.catalog.domain.solr.search.SimilarArticlesSearchRequest;
+import de.fenrorel.catalog.domain.solr.search.SolrReferenceField;
+import de.fenrorel.catalog.domain.solr.search.SolrSimilarField;
 import de.fenrorel.catalog.validation.ArticleConstraintViolation;
 import de.fenrorel.catalog.webservice.reading.ArticleReadWebService;
 import de.fenrorel.catalog.webservice.reading.PriceServiceReadWebService;
+import de.fenrorel.catalog.webservice.writing.ArticleWriteWebService;
 import de.fenrorel.domain.ShopFrontendType;
 import de.fenrorel.domain.globalization.ISOCurrencyCode;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.xml.ws.WebServiceException;
 
@@ -156,14 +165,61 @@ public class ArticleReadWebServiceTest {
         exact.setSupplierConfigSku("SUP-100-RED");
         exact.setEan(EAN);
         assertEquals(1, client.searchExactAcsArticles(exact).getTotalCount());
+    }
 
-        assertEquals(MODEL.asString(), client.searchSimilarArticlesByEan(EAN).get(0).getModelSku());
+    @Test
+    public void similarSearchesScoreTheOtherModelsBestFirst() {
+        // a reference; of its brand, colour and commodity group a shirt of another size and a blouse;
+        // a shirt like the reference of another brand
+        keep("SI1", "shirt", "M");
+        keep("SI1", "shirt", "L");
+        keep("SI1", "blouse", "S");
+        keep("SI2", "shirt", "M");
 
+        // the reference's six values: description, colour, season, size, commodity group, size chart
+        final ArticleReadWebService client = SERVER.client(ArticleReadWebService.class);
+        assertEquals("SI1000002=0.8333333, SI1000003=0.6666667", scores(client.searchSimilarArticlesBySolrFields(
+                similarTo("SI1000001", 0, 0))));
+        assertEquals("SI1000002=0.8333333", scores(client.searchSimilarArticlesBySolrFields(
+                similarTo("SI1000001", 0.7f, 0))));
+        assertEquals("SI1000002=0.8333333", scores(client.searchSimilarArticlesBySolrFields(
+                similarTo("SI1000001", 0, 1))));
+        final SimilarArticlesSearchRequest bySize = similarTo("SI1000001", 0, 0);
+        bySize.setSimilarFields(EnumSet.of(SolrSimilarField.DESCR, SolrSimilarField.SIZE_CODE));
+        assertEquals("SI1000002=0.5", scores(client.searchSimilarArticlesBySolrFields(bySize)));
+        // by model SKU every brand is a candidate
+        final String byModel = scores(client.searchSimilarArticlesByModelSku("SI1000001"));
+        assertTrue(byModel, byModel.contains("SI2000001=1.0") && byModel.contains("SI1000003=0.6666667"));
+
+        // by EAN the reference is its simple: twelve values, its model's suppliers among them
         final FindSimilarArticlesByEanResponse byEan = client.findSimilarArticlesByEan(Arrays.asList(
-                    entry(EAN, "AB1"), entry(EAN, "XY9"), entry("123", "AB1")));
-        assertEquals(MODEL.asString(), byEan.getEanMatchings().get(0).getSimilarArticles().get(0).getModelSku());
-        assertNull(byEan.getEanMatchings().get(1).getSimilarArticles());
+                    entry(EAN, "SI1"), entry("123", "SI1")));
+        assertEquals("SI1000001=0.5, SI1000002=0.41666666, SI1000003=0.33333334",
+            scores(byEan.getEanMatchings().get(0).getSimilarArticles()));
         assertEquals(Collections.singletonList("123"), byEan.getInvalidEans());
+    }
+
+    @Test
+    public void searchesMatchEverySetFieldAndDescriptionsByWords() {
+        final ArticleModel jeans = TestArticles.model("LE1", TestArticles.config("100", TestArticles.simple("M", "32"),
+                    TestArticles.simple("L", "34")), TestArticles.config("200", TestArticles.simple("M", "32")));
+        jeans.getSizeChartCodes().add(new SizeChartCode(TestArticles.LENGTH_CHART));
+        jeans.setName("Slim Jeans");
+        SERVER.client(ArticleWriteWebService.class).createBaseArticle(jeans);
+
+        final ArticleReadWebService client = SERVER.client(ArticleReadWebService.class);
+        final Article byLength = new Article();
+        byLength.setLengthCode("32");
+        assertEquals(Arrays.asList("LE1000001-0010001", "LE1000001-0020001"), client.searchSimilarArticles(byLength)
+                .stream().map(ArticleSearchResult::getSku).collect(Collectors.toList()));
+        // the rows hold no washing code
+        final Article byWashing = new Article();
+        byWashing.setWashingCode("40");
+        assertNull(client.searchSimilarArticles(byWashing));
+
+        final ArticleSearchRequest byDescription = new ArticleSearchRequest();
+        byDescription.setDescription("JEANS");
+        assertEquals(3, client.searchArticle(byDescription).getTotalCount());
     }
 
     @Test
@@ -185,6 +241,28 @@ public class ArticleReadWebServiceTest {
         final ArticleSimple simple = config.getChildren().get(0);
         simple.setZalandoArticle(false);
         assertEquals(2, client.validateArticleSimple(simple).size());
+    }
+
+    private static void keep(final String brandCode, final String name, final String size) {
+        final ArticleModel model = TestArticles.model(brandCode, TestArticles.config("100", TestArticles.simple(size)));
+        model.setName(name);
+        SERVER.client(ArticleWriteWebService.class).createBaseArticle(model);
+    }
+
+    private static SimilarArticlesSearchRequest similarTo(final String modelSku, final float minScore,
+            final int limit) {
+        final SimilarArticlesSearchRequest request = new SimilarArticlesSearchRequest();
+        request.setReferenceField(SolrReferenceField.MODEL_SKU);
+        request.setReferenceValue(modelSku);
+        request.setBrandCode("SI1");
+        request.setMinScore(minScore);
+        request.setLimit(limit);
+        return request;
+    }
+
+    private static String scores(final List<SimilarArticle> similar) {
+        return similar.stream().map(article -> article.getModelSku() + "=" + article.getScore())
+                .collect(Collectors.joining(", "));
     }
 
     private static EanBrandEntry entry(final String ean, final String brandCode) {

@@ -21,6 +21,8 @@ final class TestArticles {
 
     static final String CHART = "1F00000A00";
 
+    static final String LENGTH_CHART = "3K00000A00";
+
     private TestArticles() { }
 
     static ArticleModel model(final String brandCode, final ArticleConfig... configs) {
@@ -46,6 +48,15 @@ final class TestArticles {
         final ArticleSimple simple = new ArticleSimple();
         simple.setZalandoArticle(true);
         simple.setSizeCodes(new ArrayList<>(Arrays.asList(new SizeCode(sizeCode, CHART))));
+        return simple;
+    }
+
+    /**
+     * A simple of a size and a length, for a model whose second size chart is {@link #LENGTH_CHART}.
+     */
+    static ArticleSimple simple(final String sizeCode, final String lengthCode) {
+        final ArticleSimple simple = simple(sizeCode);
+        simple.getSizeCodes().add(new SizeCode(lengthCode, LENGTH_CHART));
         return simple;
     }
 }

@@ -13,7 +13,7 @@ import javax.xml.bind.annotation.XmlType;
  *
  *
  */
-@XmlType(propOrder = {"referenceField", "brandCode", "supplier", "similarFields", "limit", "minScore"})
+@XmlType(propOrder = {"referenceField", "referenceValue", "brandCode", "supplier", "similarFields", "limit", "minScore"})
 public class SimilarArticlesSearchRequest implements Serializable {
     // Keep this value while the serialized field layout stays compatible. Changing it makes
     // previously serialized requests fail to deserialize.
@@ -22,6 +22,7 @@ public class SimilarArticlesSearchRequest implements Serializable {
     // Every field must itself be serializable for the request to serialize. That includes whatever
     // set is passed to setSimilarFields.
     private SolrReferenceField referenceField;
+    private String referenceValue;
     private String brandCode;
     private String supplier;
     // This starts as an empty HashSet rather than null, though the setter can still store null.
@@ -51,6 +52,26 @@ public class SimilarArticlesSearchRequest implements Serializable {
      */
     public void setReferenceField(final SolrReferenceField referenceField) {
         this.referenceField = referenceField;
+    }
+
+    /**
+     * Get the value of the reference field that names the reference article, e.g. its model SKU.
+     *
+     * @return reference value
+     */
+    @XmlElement(name = "referenceValue", required = true)
+    public String getReferenceValue() {
+        return referenceValue;
+    }
+
+    /**
+     * Set the value of the reference field.
+     *
+     * @param referenceValue
+     *            reference value
+     */
+    public void setReferenceValue(final String referenceValue) {
+        this.referenceValue = referenceValue;
     }
 
     /**
@@ -160,6 +181,8 @@ public class SimilarArticlesSearchRequest implements Serializable {
         final StringBuilder builder = new StringBuilder();
         builder.append("SimilarArticlesSearchRequest [referenceField=");
         builder.append(referenceField);
+        builder.append(", referenceValue=");
+        builder.append(referenceValue);
         builder.append(", brandCode=");
         builder.append(brandCode);
         builder.append(", supplier=");
