@@ -23,14 +23,6 @@ public class Shop implements Serializable {
     @XmlElement
     private Integer appDomainId;
 
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
     public Integer getAppDomainId() {
         return appDomainId;
     }

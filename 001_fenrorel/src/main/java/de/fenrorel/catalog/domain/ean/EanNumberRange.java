@@ -2,7 +2,6 @@ package de.fenrorel.catalog.domain.ean;
 
 import com.google.common.base.Objects;
 
-import de.fenrorel.catalog.service.exception.EanNumberRangeEndReachedException;
 import de.fenrorel.typemapper.annotations.DatabaseField;
 import de.fenrorel.typemapper.annotations.DatabaseType;
 
@@ -10,7 +9,6 @@ import java.io.Serializable;
 
 import javax.validation.constraints.NotNull;
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -84,27 +82,6 @@ public class EanNumberRange implements Serializable {
 
     public void setNextNumber(final long nextNumber) {
         this.nextNumber = nextNumber;
-    }
-
-    // Not a property in XML: it follows from nextNumber and endNumber.
-    @XmlTransient
-    public boolean isEndReached() {
-        return nextNumber > endNumber;
-    }
-
-    /**
-     * Returns the EAN of nextNumber with its check digit and moves on to the following number.
-     * Throws EanNumberRangeEndReachedException, carrying this range, once the range is used up.
-     */
-    public Ean13 nextEan13() {
-        if (isEndReached()) {
-            throw new EanNumberRangeEndReachedException("EAN number range " + id + " (" + numberRangeType
-                    + ") has reached its end " + endNumber, this);
-        }
-
-        final Ean13 ean = Ean13.valueOf(String.format("%012d?", nextNumber));
-        nextNumber++;
-        return ean;
     }
 
     @Override

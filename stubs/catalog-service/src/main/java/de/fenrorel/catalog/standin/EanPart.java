@@ -32,7 +32,7 @@ import java.util.stream.Collectors;
 /**
  * Stand-in for the catalog backend: EAN mappings, number ranges and EAN assignments. An EAN is kept on
  * its simple in the {@link ArticleStore} (the EANs a simple had before among its previous EANs); the
- * number ranges in {@link NumberRanges}, which hand out their numbers through {@link EanNumberRange}.
+ * number ranges in {@link NumberRanges}, which hand out their numbers with {@link Ean13}'s check digit.
  */
 public class EanPart {
 
@@ -78,7 +78,7 @@ public class EanPart {
                 throw new EanNumberRangeEndReachedException("no EAN number range " + id, asked);
             }
 
-            return range.nextEan13();
+            return next(range);
         }
 
         /**
@@ -94,12 +94,34 @@ public class EanPart {
             }
 
             for (final EanNumberRange range : ofType) {
-                if (!range.isEndReached()) {
-                    return range.nextEan13();
+                if (!isEndReached(range)) {
+                    return next(range);
                 }
             }
 
-            return ofType.get(ofType.size() - 1).nextEan13();
+            return next(ofType.get(ofType.size() - 1));
+        }
+
+        /**
+         * Whether the range's next number has passed its end number (which is still handed out).
+         */
+        private static boolean isEndReached(final EanNumberRange range) {
+            return range.getNextNumber() > range.getEndNumber();
+        }
+
+        /**
+         * The EAN of the range's next number with its check digit; the range moves on to the
+         * following number. A range that has reached its end is refused, carrying the range.
+         */
+        private static Ean13 next(final EanNumberRange range) {
+            if (isEndReached(range)) {
+                throw new EanNumberRangeEndReachedException("EAN number range " + range.getId() + " ("
+                        + range.getNumberRangeType() + ") has reached its end " + range.getEndNumber(), range);
+            }
+
+            final Ean13 ean = Ean13.valueOf(String.format("%012d?", range.getNextNumber()));
+            range.setNextNumber(range.getNextNumber() + 1);
+            return ean;
         }
     }
 
