@@ -11,4 +11,9 @@ public class PriceMigrationException extends Exception {
         super(string, e);
     }
 
+    // A web service client rebuilds the fault from its message alone.
+    public PriceMigrationException(final String string) {
+        super(string);
+    }
+
 }

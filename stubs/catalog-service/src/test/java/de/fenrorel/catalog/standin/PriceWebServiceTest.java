@@ -1,7 +1,6 @@
 package de.fenrorel.catalog.standin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import de.fenrorel.catalog.domain.ean.Ean13;
 import de.fenrorel.catalog.domain.exception.PriceMigrationException;
@@ -30,8 +29,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-
-import javax.xml.ws.WebServiceException;
 
 import org.joda.time.DateTime;
 import org.junit.ClassRule;
@@ -162,9 +159,8 @@ public class PriceWebServiceTest {
         try {
             client.migrateErpPrices(ModelSku.valueOf("GH1210009"), Collections.singleton(erp), false, true);
             throw new AssertionError("price of another model migrated");
-        } catch (WebServiceException e) {
-            // the fault is a PriceMigrationException, which the client cannot rebuild: it has no message constructor
-            assertTrue(e.getMessage(), e.getMessage().contains("PriceMigrationException"));
+        } catch (PriceMigrationException e) {
+            // refused as the interface declares
         }
     }
 
