@@ -430,6 +430,9 @@ public class MasterDataReadPart implements MasterDataReadWebService, PriceUICata
         return lists.stream().filter(Objects::nonNull).flatMap(List::stream);
     }
 
+    /**
+     * A list missing in a request (an empty one crosses SOAP as none) is empty.
+     */
     static <T> List<T> nonNull(final List<T> list) {
         return list == null ? new ArrayList<>() : list;
     }

@@ -121,7 +121,7 @@ public class MigrationPart implements ArticleMigrationWebService, AttributeMigra
     @Override
     public void putArticleIntoAEBClassificationQueue(final List<String> changedArticleConfigSkus) {
         final List<ConfigSku> configSkus = new ArrayList<>();
-        for (final String configSku : listOf(changedArticleConfigSkus)) {
+        for (final String configSku : MasterDataReadPart.nonNull(changedArticleConfigSkus)) {
             configSkus.add(ConfigSku.valueOf(configSku));
         }
 
@@ -137,7 +137,7 @@ public class MigrationPart implements ArticleMigrationWebService, AttributeMigra
             final List<MigratedAttributeValue> migratedAttributeValues) {
         final AttributeValueShardedIds ids = store.section(AttributeValueShardedIds.class);
         final List<MigratedAttributeValueResponse> responses = new ArrayList<>();
-        for (final MigratedAttributeValue value : listOf(migratedAttributeValues)) {
+        for (final MigratedAttributeValue value : MasterDataReadPart.nonNull(migratedAttributeValues)) {
             final AttributeValueTextShardedId id = ids.computeIfAbsent(configSku.asString() + "/"
                         + value.getAttributeDefinitionCode() + "/" + value.getBmAttributeId(), key ->
                         AttributeValueTextShardedId.of(ATTRIBUTE_VALUE_TEXT_TYPE | ((long) LOGICAL_SHARD_ID << 32)
@@ -197,24 +197,17 @@ public class MigrationPart implements ArticleMigrationWebService, AttributeMigra
     private static List<AttributeValue<?>> merge(final List<AttributeValue<?>> kept,
             final List<AttributeValue> handed) {
         final List<AttributeValue<?>> values = new ArrayList<>();
-        for (final AttributeValue<?> value : listOf(kept)) {
-            if (listOf(handed).stream().noneMatch(other -> other.getAttributeDefinitionCode().equals(
-                                value.getAttributeDefinitionCode()))) {
+        for (final AttributeValue<?> value : MasterDataReadPart.nonNull(kept)) {
+            if (MasterDataReadPart.nonNull(handed).stream().noneMatch(other ->
+                        other.getAttributeDefinitionCode().equals(value.getAttributeDefinitionCode()))) {
                 values.add(value);
             }
         }
 
-        for (final AttributeValue<?> value : listOf(handed)) {
+        for (final AttributeValue<?> value : MasterDataReadPart.nonNull(handed)) {
             values.add(value);
         }
 
         return values;
-    }
-
-    /**
-     * A list missing in the request (an empty one crosses SOAP as none) is empty.
-     */
-    private static <T> List<T> listOf(final List<T> list) {
-        return list == null ? new ArrayList<>() : list;
     }
 }
