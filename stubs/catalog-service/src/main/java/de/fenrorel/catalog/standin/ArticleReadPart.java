@@ -368,7 +368,7 @@ public class ArticleReadPart {
         final FindSimilarArticlesByEanResponse response = new FindSimilarArticlesByEanResponse();
         response.setEanMatchings(new ArrayList<>());
         response.setInvalidEans(new ArrayList<>());
-        for (final EanBrandEntry entry : nonNull(eanBrandEntries)) {
+        for (final EanBrandEntry entry : MasterDataReadPart.nonNull(eanBrandEntries)) {
             final Ean13 ean;
             try {
                 ean = Ean13.valueOf(entry.getEan());
@@ -418,7 +418,7 @@ public class ArticleReadPart {
             final FacetQuery query) {
         final ArticleModel model = FacetView.removeRedundantFacets(copy);
         final List<ModelFacet> facets = new ArrayList<>();
-        for (final ModelFacet facet : nonNull(model.getFacets())) {
+        for (final ModelFacet facet : MasterDataReadPart.nonNull(model.getFacets())) {
             // the supplier container has no facet type of its own: it holds the supplier facets
             final ArticleFacetType type = facet instanceof SupplierContainerModel ? ArticleFacetType.SUPPLIER
                                                                                   : facet.getArticleFacetType();
@@ -462,9 +462,9 @@ public class ArticleReadPart {
         final MultimediaModel multimedia = model.getFacet(MultimediaModel.class);
         if (appDomainIds != null && !appDomainIds.isEmpty() && multimedia != null) {
             multimedia.setShopMultimedia(inAppDomains(multimedia.getShopMultimedia(), appDomainIds));
-            for (final MultimediaConfig config : nonNull(multimedia.getChildren())) {
+            for (final MultimediaConfig config : MasterDataReadPart.nonNull(multimedia.getChildren())) {
                 config.setShopMultimedia(inAppDomains(config.getShopMultimedia(), appDomainIds));
-                for (final MultimediaSimple simple : nonNull(config.getChildren())) {
+                for (final MultimediaSimple simple : MasterDataReadPart.nonNull(config.getChildren())) {
                     simple.setShopMultimedia(inAppDomains(simple.getShopMultimedia(), appDomainIds));
                 }
             }
@@ -494,12 +494,12 @@ public class ArticleReadPart {
     private List<ShopMultimedia> shopMultimedia(final Sku sku) {
         final Set<ArticleFacetType> multimedia = EnumSet.of(ArticleFacetType.MULTIMEDIA);
         if (sku instanceof SimpleSku) {
-            return nonNull(shopMultimedia(getArticleSimple((SimpleSku) sku, multimedia)));
+            return MasterDataReadPart.nonNull(shopMultimedia(getArticleSimple((SimpleSku) sku, multimedia)));
         } else if (sku instanceof ConfigSku) {
-            return nonNull(shopMultimedia(getArticleConfig((ConfigSku) sku, multimedia)));
+            return MasterDataReadPart.nonNull(shopMultimedia(getArticleConfig((ConfigSku) sku, multimedia)));
         }
 
-        return nonNull(shopMultimedia(getArticleModel((ModelSku) sku, multimedia)));
+        return MasterDataReadPart.nonNull(shopMultimedia(getArticleModel((ModelSku) sku, multimedia)));
     }
 
     private static List<ShopMultimedia> shopMultimedia(final ArticleSimple simple) {
@@ -584,7 +584,7 @@ public class ArticleReadPart {
 
     private static <T> List<String> values(final FacetContainer<T> container, final Function<T, String> value) {
         final List<String> values = new ArrayList<>();
-        for (final T facet : container == null ? new ArrayList<T>() : nonNull(container.getFacets())) {
+        for (final T facet : MasterDataReadPart.nonNull(container == null ? null : container.getFacets())) {
             final String facetValue = value.apply(facet);
             if (facetValue != null) {
                 values.add(facetValue);
@@ -795,7 +795,7 @@ public class ArticleReadPart {
 
     private static <S, T> List<T> found(final List<S> skus, final Function<S, T> read) {
         final List<T> found = new ArrayList<>();
-        for (final S sku : nonNull(skus)) {
+        for (final S sku : MasterDataReadPart.nonNull(skus)) {
             final T article = read.apply(sku);
             if (article != null) {
                 found.add(article);
@@ -814,7 +814,4 @@ public class ArticleReadPart {
         return mapped;
     }
 
-    private static <T> List<T> nonNull(final List<T> list) {
-        return list == null ? new ArrayList<T>() : list;
-    }
 }

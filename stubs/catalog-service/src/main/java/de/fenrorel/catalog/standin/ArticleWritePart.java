@@ -57,8 +57,10 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.lang.reflect.ParameterizedType;
 import java.nio.charset.StandardCharsets;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -246,6 +248,7 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
         final ArticleSimple kept = keptSimple(articleSimple.getSku());
         version(kept, articleSimple);
         replace(kept.getParent().getChildren(), kept, articleSimple);
+        checkEanFree(kept.getParent().getParent(), articleSimple);
         keep(kept.getParent().getParent(), Default.class, UpdateChecks.class);
     }
 
@@ -303,12 +306,17 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
     /**
      * The file holds, below its root element, articles as whole models in the form the read services
      * write them (the facets of configs and simples below the model's facets); each is written level by
-     * level as the update and facet operations do. An article that fails is left, and logged where the
-     * backend would mail the summary.
+     * level as the update and facet operations do. An article that fails, or holds a value that cannot be
+     * read, is left, and logged where the backend would mail the summary.
      */
     public void updateArticlesFromXml(final DataHandler dataHandler, final String emailAddress) {
-        for (final ArticleModel article : readArticles(dataHandler)) {
+        for (final Map.Entry<ArticleModel, List<String>> read : readArticles(dataHandler)) {
+            final ArticleModel article = read.getKey();
             try {
+                if (!read.getValue().isEmpty()) {
+                    throw new ArticleValidationException("values that cannot be read: " + read.getValue());
+                }
+
                 articles.all(() -> update(article));
             } catch (ArticleValidationException | OptimisticLockException e) {
                 LOG.info("article {} not updated from XML (summary for {}): {}",
@@ -468,14 +476,9 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
      */
     private void addSimple(final ArticleModel model, final ArticleConfig config, final ArticleSimple simple) {
         final List<SimpleFacet> facets = listOf(simple.getFacets());
-        final Ean13 ean = simple.getEan();
-        if (ean != null && Stream.concat(articles.models().stream(), Stream.of(model)).anyMatch(other ->
-                        other.getAllSimpleFacets().stream().anyMatch(carrier -> ean.equals(carrier.getEan())))) {
-            throw new ArticleValidationException("EAN " + ean.getEanCode() + " is in use");
-        }
-
         simple.setSku(SimpleSku.valueOf(nextFree(config.getSku().asString(), 4,
                         sku -> config.getChildBySku(SimpleSku.valueOf(sku)) != null)));
+        checkEanFree(model, simple);
         simple.setVersion(0);
         if (simple.getEan() == null && !numberRanges.ofType(EanNumberRangeType.ZALANDO).isEmpty()) {
             simple.setEan(numberRanges.nextEan13(EanNumberRangeType.ZALANDO));
@@ -486,6 +489,18 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
             facet.setSku(simple.getSku());
             check(facet, Default.class);
             putFacet(model, facet);
+        }
+    }
+
+    /**
+     * Refuses the simple's EAN where a simple of another SKU carries it, kept or in the given model.
+     */
+    private void checkEanFree(final ArticleModel model, final ArticleSimple simple) {
+        final Ean13 ean = simple.getEan();
+        if (ean != null && Stream.concat(articles.models().stream(), Stream.of(model)).anyMatch(other ->
+                        other.getAllSimpleFacets().stream().anyMatch(carrier -> ean.equals(carrier.getEan())
+                                && !simple.getSku().equals(carrier.getSku())))) {
+            throw new ArticleValidationException("EAN " + ean.getEanCode() + " is in use");
         }
     }
 
@@ -522,17 +537,24 @@ public class ArticleWritePart implements ArticleFacetWriteWebService, ToolingWri
         }
     }
 
-    private static List<ArticleModel> readArticles(final DataHandler dataHandler) {
+    /**
+     * The articles of the file in its order, each with the messages of the values in it that could not be
+     * read (and are left unset).
+     */
+    private static List<Map.Entry<ArticleModel, List<String>>> readArticles(final DataHandler dataHandler) {
         try(InputStream in = dataHandler.getInputStream()) {
             final DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
 
             final Element root = factory.newDocumentBuilder().parse(in).getDocumentElement();
             final Unmarshaller unmarshaller = ArticleStore.CONTEXT.createUnmarshaller();
-            final List<ArticleModel> models = new ArrayList<>();
+            final List<Map.Entry<ArticleModel, List<String>>> models = new ArrayList<>();
             for (Node node = root.getFirstChild(); node != null; node = node.getNextSibling()) {
                 if (node instanceof Element) {
-                    models.add(FacetView.setLinks(unmarshaller.unmarshal(node, ArticleModel.class).getValue()));
+                    final List<String> unread = new ArrayList<>();
+                    unmarshaller.setEventHandler(event -> unread.add(event.getMessage()));
+                    models.add(new AbstractMap.SimpleImmutableEntry<>(FacetView.setLinks(unmarshaller.unmarshal(node,
+                                        ArticleModel.class).getValue()), unread));
                 }
             }
 

@@ -137,7 +137,7 @@ public class EanPart {
     public List<EanSimpleSkuMapping> getEanMappingByEan(final List<Ean13> eans) {
         final List<ArticleSimple> simples = simples();
         final List<EanSimpleSkuMapping> mappings = new ArrayList<>();
-        for (final Ean13 ean : eans) {
+        for (final Ean13 ean : MasterDataReadPart.nonNull(eans)) {
             for (final ArticleSimple simple : simples) {
                 if (ean.equals(simple.getEan())) {
                     mappings.add(mapping(simple, simples));
@@ -152,7 +152,7 @@ public class EanPart {
         final List<ArticleSimple> simples = simples();
         final List<EanSimpleSkuMapping> mappings = new ArrayList<>();
         for (final ArticleSimple simple : simples) {
-            if (skus.contains(simple.getSku()) && simple.getEan() != null) {
+            if (MasterDataReadPart.nonNull(skus).contains(simple.getSku()) && simple.getEan() != null) {
                 mappings.add(mapping(simple, simples));
             }
         }
@@ -169,11 +169,13 @@ public class EanPart {
      */
     public List<EanToBooleanPair> isEanCreated(final List<Ean13> eans) {
         final List<ArticleSimple> simples = simples();
-        return eans.stream().map(ean -> new EanToBooleanPair(ean, inUse(ean, simples))).collect(Collectors.toList());
+        return MasterDataReadPart.nonNull(eans).stream().map(ean -> new EanToBooleanPair(ean, inUse(ean, simples)))
+                                 .collect(Collectors.toList());
     }
 
     public List<SkuToBooleanPair> isSkuCreated(final List<Sku> skus) {
-        return skus.stream().map(sku -> new SkuToBooleanPair(sku, articles.contains(sku))).collect(Collectors.toList());
+        return MasterDataReadPart.nonNull(skus).stream().map(sku -> new SkuToBooleanPair(sku, articles.contains(sku)))
+                                 .collect(Collectors.toList());
     }
 
     /**
@@ -208,7 +210,7 @@ public class EanPart {
             final boolean shouldValidateEan, final boolean verifyZalandoEanRules) {
         final Set<Ean13> seen = new HashSet<>();
         final List<EanImportResult> results = new ArrayList<>();
-        for (final EanSimpleSkuPair pair : eanSimples) {
+        for (final EanSimpleSkuPair pair : MasterDataReadPart.nonNull(eanSimples)) {
             results.add(assign(pair.getSimpleSku(), pair.getEan(), verifyZalandoEanRules, seen));
         }
 

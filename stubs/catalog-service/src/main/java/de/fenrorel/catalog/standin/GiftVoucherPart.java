@@ -11,13 +11,14 @@ import de.fenrorel.catalog.webservice.reading.GiftVoucherReadWebService;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.ConcurrentSkipListSet;
 import java.util.stream.Collectors;
 
 /**
  * Stand-in for the catalog backend: gift vouchers, kept by config SKU once bean validation passes. A new
  * gift voucher gets the next free gift voucher model SKU with config part {@value #CONFIG_PART}; its
- * simples without SKU get the next simple parts of the config that neither the request nor the kept
- * voucher uses.
+ * simples without SKU get the next simple parts of the config that neither the request uses nor a kept
+ * voucher has held.
  */
 public class GiftVoucherPart implements GiftVoucherReadWebService {
 
@@ -30,10 +31,20 @@ public class GiftVoucherPart implements GiftVoucherReadWebService {
         private static final long serialVersionUID = 1L;
     }
 
+    /**
+     * The store section of the simple SKUs that kept gift vouchers have held, which are not handed out again.
+     */
+    public static class HandedOutSimpleSkus extends ConcurrentSkipListSet<String> {
+        private static final long serialVersionUID = 1L;
+    }
+
     private final GiftVouchers giftVouchers;
+
+    private final HandedOutSimpleSkus handedOutSimpleSkus;
 
     public GiftVoucherPart(final CatalogStore store) {
         this.giftVouchers = store.section(GiftVouchers.class);
+        this.handedOutSimpleSkus = store.section(HandedOutSimpleSkus.class);
     }
 
     public GiftVoucherConfigSku createOrUpdateGiftVoucher(final GiftVoucherConfig giftVoucherRequest) {
@@ -48,31 +59,29 @@ public class GiftVoucherPart implements GiftVoucherReadWebService {
         final GiftVoucherConfigSku configSku = giftVoucherRequest.getGiftVoucherConfigSku();
         final Set<GiftVoucherSimpleSku> simpleSkus = giftVoucherRequest.getSimples().stream()
                 .map(GiftVoucherSimple::getGiftVoucherSimpleSku).collect(Collectors.toSet());
-        final GiftVoucherConfig keptVoucher = giftVouchers.get(configSku.asString());
-        if (keptVoucher != null) {
-            keptVoucher.getSimples().forEach(simple -> simpleSkus.add(simple.getGiftVoucherSimpleSku()));
-        }
-
         int simplePart = 0;
         for (final GiftVoucherSimple simple : giftVoucherRequest.getSimples()) {
             while (simple.getGiftVoucherSimpleSku() == null) {
                 simplePart++;
                 final GiftVoucherSimpleSku simpleSku = GiftVoucherSimpleSku.valueOf(configSku.asString()
                         + String.format("%04d", simplePart));
-                if (simpleSkus.add(simpleSku)) {
+                if (!handedOutSimpleSkus.contains(simpleSku.asString()) && simpleSkus.add(simpleSku)) {
                     simple.setGiftVoucherSimpleSku(simpleSku);
                 }
             }
         }
 
         giftVouchers.put(configSku.asString(), giftVoucherRequest);
+        giftVoucherRequest.getSimples().forEach(simple ->
+                handedOutSimpleSkus.add(simple.getGiftVoucherSimpleSku().asString()));
         return configSku;
     }
 
     @Override
     public List<GiftVoucherConfigResponse> getGiftVouchersBySkus(final List<GiftVoucherConfigSku> skus) {
-        return skus.stream().map(sku -> giftVouchers.get(sku.asString())).filter(giftVoucher -> giftVoucher != null)
-                   .map(GiftVoucherPart::response).collect(Collectors.toList());
+        return MasterDataReadPart.nonNull(skus).stream().map(sku -> giftVouchers.get(sku.asString()))
+                                 .filter(giftVoucher -> giftVoucher != null).map(GiftVoucherPart::response)
+                                 .collect(Collectors.toList());
     }
 
     @Override

@@ -102,12 +102,12 @@ public class MasterDataReadPart implements MasterDataReadWebService, PriceUICata
 
     @Override
     public List<CommodityGroup> getAllActiveCommodityGroups() {
-        return filter(kept.commodityGroups.values(), CommodityGroup::isActive);
+        return filter(getAllCommodityGroups(), CommodityGroup::isActive);
     }
 
     @Override
     public List<CommodityGroup> getAllCommodityGroups() {
-        return new ArrayList<>(kept.commodityGroups.values());
+        return kept.commodityGroups.values().stream().map(this::withChildren).collect(Collectors.toList());
     }
 
     @Override
@@ -155,20 +155,10 @@ public class MasterDataReadPart implements MasterDataReadWebService, PriceUICata
         return kept.brands.get(brandCode);
     }
 
-    /**
-     * The kept commodity group with the codes of the kept groups that name it as their parent as its
-     * children.
-     */
     @Override
     public CommodityGroup getCommodityGroup(final CommodityGroupCode commodityGroupCode) {
         final CommodityGroup commodityGroup = kept.commodityGroups.get(commodityGroupCode);
-        if (commodityGroup != null) {
-            commodityGroup.setChildCommodityGroupCodes(kept.commodityGroups.values().stream()
-                    .filter(child -> commodityGroupCode.equals(child.getParentCommodityGroupCode()))
-                    .map(CommodityGroup::getCommodityGroupCode).collect(Collectors.toList()));
-        }
-
-        return commodityGroup;
+        return commodityGroup == null ? null : withChildren(commodityGroup);
     }
 
     @Override
@@ -428,6 +418,24 @@ public class MasterDataReadPart implements MasterDataReadWebService, PriceUICata
         }
 
         return lists.stream().filter(Objects::nonNull).flatMap(List::stream);
+    }
+
+    /**
+     * A copy of the kept commodity group with the codes of the kept groups that name it as their parent
+     * now as its children.
+     */
+    private CommodityGroup withChildren(final CommodityGroup group) {
+        final CommodityGroup read = new CommodityGroup();
+        read.setCommodityGroupCode(group.getCommodityGroupCode());
+        read.setParentCommodityGroupCode(group.getParentCommodityGroupCode());
+        read.setName(group.getName());
+        read.setNameMessageKey(group.getNameMessageKey());
+        read.setDdSubProductGroup(group.getDdSubProductGroup());
+        read.setActive(group.isActive());
+        read.setChildCommodityGroupCodes(kept.commodityGroups.values().stream()
+                .filter(child -> group.getCommodityGroupCode().equals(child.getParentCommodityGroupCode()))
+                .map(CommodityGroup::getCommodityGroupCode).collect(Collectors.toList()));
+        return read;
     }
 
     /**

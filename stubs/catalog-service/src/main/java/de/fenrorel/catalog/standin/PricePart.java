@@ -1,7 +1,6 @@
 package de.fenrorel.catalog.standin;
 
 import com.google.common.base.Enums;
-import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
 
 import de.fenrorel.catalog.domain.article.facet.ArticleModel;
@@ -106,8 +105,8 @@ public class PricePart {
      */
     public List<SkuPriceDefinitionsPair> searchPriceDefinitions(final PriceConfigurationSearchRequest searchRequest)
         throws SkuNotFoundException, EanNotFoundException, SearchTooUnspecificException {
-        final List<Sku> skus = new ArrayList<>(orEmpty(searchRequest.getSkus()));
-        for (final Ean13 ean : orEmpty(searchRequest.getEans())) {
+        final List<Sku> skus = new ArrayList<>(MasterDataReadPart.nonNull(searchRequest.getSkus()));
+        for (final Ean13 ean : MasterDataReadPart.nonNull(searchRequest.getEans())) {
             skus.add(simpleOf(ean).getSku());
         }
 
@@ -142,7 +141,7 @@ public class PricePart {
     public PriceDefinitionImportResponse importPriceDefinitions(final List<PriceDefinition> priceDefinitions,
             final String emailAddress, final boolean overwrite) {
         final List<PriceDefinitionImportFailure> failures = new ArrayList<>();
-        final List<PriceDefinition> definitions = orEmpty(priceDefinitions);
+        final List<PriceDefinition> definitions = MasterDataReadPart.nonNull(priceDefinitions);
         for (int i = 0; i < definitions.size(); i++) {
             final PriceDefinition definition = definitions.get(i);
             try {
@@ -165,7 +164,7 @@ public class PricePart {
     public PriceDefinitionImportResponse importPriceDefinitionsWithShopCode(
             final List<PriceDefinitionWithShopCode> priceDefinitionsWithShopCodes, final String emailAddress) {
         final List<PriceDefinitionImportFailure> failures = new ArrayList<>();
-        final List<PriceDefinitionWithShopCode> definitions = orEmpty(priceDefinitionsWithShopCodes);
+        final List<PriceDefinitionWithShopCode> definitions = MasterDataReadPart.nonNull(priceDefinitionsWithShopCodes);
         for (int i = 0; i < definitions.size(); i++) {
             final PriceDefinitionWithShopCode withShopCode = definitions.get(i);
             try {
@@ -230,7 +229,8 @@ public class PricePart {
      */
     PriceMaterializationResult inForce(final Sku sku, final int appDomainId) {
         final List<Integer> domains = new ArrayList<>(Collections.singletonList(appDomainId));
-        domains.addAll(orEmpty(PriceFallbackAppdomains.asMap(loadFallbackSequenceForAppdomains()).get(appDomainId)));
+        domains.addAll(MasterDataReadPart.nonNull(PriceFallbackAppdomains.asMap(loadFallbackSequenceForAppdomains())
+                .get(appDomainId)));
         final DateTime now = DateTime.now();
         for (final Integer domain : domains) {
             final Map<Boolean, Optional<PriceDefinition>> highest = definitions().get(sku, domain).stream().filter(
@@ -319,7 +319,4 @@ public class PricePart {
         return store.section(PriceDefinitions.class);
     }
 
-    private static <T> List<T> orEmpty(final List<T> list) {
-        return MoreObjects.firstNonNull(list, Collections.<T>emptyList());
-    }
 }

@@ -1,6 +1,5 @@
 package de.fenrorel.catalog.standin;
 
-import com.google.common.base.MoreObjects;
 
 import de.fenrorel.catalog.domain.article.ConfigFacet;
 import de.fenrorel.catalog.domain.article.SimpleFacet;
@@ -116,7 +115,7 @@ public class SalesForcePart {
             final int appdomain) {
         final List<SalesForceSimpleArticleDetail> details = new ArrayList<>();
         final List<SkuFailureMessagePair> failures = new ArrayList<>();
-        for (final SimpleSku simpleSku : orEmpty(simpleSkus)) {
+        for (final SimpleSku simpleSku : MasterDataReadPart.nonNull(simpleSkus)) {
             final ArticleSimple simple = articles().simple(simpleSku);
             if (simple == null) {
                 failures.add(new SkuFailureMessagePair(simpleSku.asString(),
@@ -144,7 +143,7 @@ public class SalesForcePart {
      */
     public List<ArticleSimpleCustomsInformation> getArticleSimpleCustomsInformation(final List<SimpleSku> simpleSkus) {
         final List<ArticleSimpleCustomsInformation> informations = new ArrayList<>();
-        for (final SimpleSku simpleSku : orEmpty(simpleSkus)) {
+        for (final SimpleSku simpleSku : MasterDataReadPart.nonNull(simpleSkus)) {
             final ArticleSimple simple = articles().simple(simpleSku);
             if (simple == null) {
                 continue;
@@ -217,7 +216,8 @@ public class SalesForcePart {
 
         final List<SalesForceSupplierSummary> suppliers = new ArrayList<>();
         final SupplierContainerConfig container = config.getFacet(SupplierContainerConfig.class);
-        for (final SupplierConfig supplier : orEmpty(container == null ? null : container.getSuppliers())) {
+        for (final SupplierConfig supplier : MasterDataReadPart.nonNull(container == null ? null
+                    : container.getSuppliers())) {
             final SupplierConfig inherited = supplier.getProxy();
             final SalesForceSupplierSummary supplierSummary = new SalesForceSupplierSummary();
             supplierSummary.setSupplierSku(inherited.getArticleCode());
@@ -286,7 +286,4 @@ public class SalesForcePart {
         return store.section(ArticleStore.class);
     }
 
-    private static <T> List<T> orEmpty(final List<T> list) {
-        return MoreObjects.firstNonNull(list, Collections.<T>emptyList());
-    }
 }

@@ -56,6 +56,7 @@ import de.fenrorel.catalog.webservice.writing.ToolingWriteWebService;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.StringWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -132,6 +133,22 @@ public class ArticleWriteWebServiceTest {
         } catch (ArticleValidationException e) {
             assertEquals(1, articleRead.getEanMappingByEan(Arrays.asList(twin.getEan())).size());
         }
+
+        // as it is to an updated one; a simple keeping its own EAN is updated
+        final ArticleSimple updatedSimple = articleRead.getArticleSimple(SimpleSku.valueOf("AB1000001-0030001"),
+                noFacets);
+        final Ean13 ownEan = updatedSimple.getEan();
+        updatedSimple.setEan(twin.getEan());
+        try {
+            articleWrite.updateArticleSimpleOnly(updatedSimple);
+            fail("an update to a simple with the EAN was kept");
+        } catch (ArticleValidationException e) {
+            assertEquals(1, articleRead.getEanMappingByEan(Arrays.asList(twin.getEan())).size());
+        }
+
+        updatedSimple.setEan(ownEan);
+        articleWrite.updateArticleSimpleOnly(updatedSimple);
+        assertEquals(Integer.valueOf(1), articleRead.getArticleSimple(updatedSimple.getSku(), noFacets).getVersion());
 
         final ArticleConfig update = articleRead.getArticleConfig(configSku, noFacets);
         update.setKeystyle(true);
@@ -245,23 +262,31 @@ public class ArticleWriteWebServiceTest {
     @Test
     public void articlesAreUpdatedFromXmlWithHdgsAndLogisticsSimples() throws Exception {
         articleWrite.createBaseArticle(model("XM1", config("100", simple("M"))));
+        final ArticleSimple withEan = simple("M");
+        withEan.setEan(Ean13.valueOf("401234500000?"));
+        articleWrite.createBaseArticle(model("XM1", config("100", withEan)));
 
         final ArticleModel article = store.model(ModelSku.valueOf("XM1000001"));
         article.setName("blouse");
         article.getChildren().get(0).setKeystyle(true);
 
-        // before it: an article without SKU, and one whose rename is refused with its unknown config
+        // before it: an article without SKU, one whose rename is refused with its unknown config, and one
+        // with an EAN that cannot be read
         final ArticleModel unknownConfig = store.model(ModelSku.valueOf("XM1000001"));
         unknownConfig.setName("dress");
         unknownConfig.getChildren().get(0).setSku(ConfigSku.valueOf("XM1000001-009"));
+        final ArticleModel unreadable = store.model(ModelSku.valueOf("XM1000002"));
+        unreadable.setName("skirt");
 
         final File xml = folder.newFile("articles.xml");
         final Marshaller marshaller = JAXBContext.newInstance(ArticleModel.class).createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
         try(Writer writer = Files.newBufferedWriter(xml.toPath(), StandardCharsets.UTF_8)) {
             writer.write("<articles>");
-            for (final ArticleModel each : Arrays.asList(new ArticleModel(), unknownConfig, article)) {
-                marshaller.marshal(new JAXBElement<>(new QName("article"), ArticleModel.class, each), writer);
+            for (final ArticleModel each : Arrays.asList(new ArticleModel(), unknownConfig, unreadable, article)) {
+                final StringWriter one = new StringWriter();
+                marshaller.marshal(new JAXBElement<>(new QName("article"), ArticleModel.class, each), one);
+                writer.write(one.toString().replace(withEan.getEan().getEanCode(), "12345"));
             }
             writer.write("</articles>");
         }
@@ -273,6 +298,8 @@ public class ArticleWriteWebServiceTest {
         assertEquals("blouse", updated.getName());
         assertEquals(Integer.valueOf(1), updated.getVersion());
         assertTrue(updated.getChildren().get(0).isKeystyle());
+        assertEquals(withEan.getEan(), store.simple(SimpleSku.valueOf("XM1000002-0010001")).getEan());
+        assertEquals("shirt", store.model(ModelSku.valueOf("XM1000002")).getName());
 
         SERVER.client(CatalogUIWriteWebService.class).importArticleConfigHdgCsvFile(new DataHandler(
                 new FileDataSource(file("hdg.csv", "XM1000001-001;shirts\nno sku;blouses\n"))), "ops@example.com",

@@ -144,6 +144,13 @@ public class EanWebServiceTest {
         assertEquals(Arrays.asList(true, false), articleRead.isSkuCreated(Arrays.<Sku>asList(large,
                     ConfigSku.valueOf("EA1000001-002"))).stream().map(SkuToBooleanPair::isCreated).collect(
                 Collectors.toList()));
+
+        // an empty list travels as no element and arrives as null; the answer is empty, which does the same
+        assertNull(articleRead.getEanMappingByEan(Collections.emptyList()));
+        assertNull(articleRead.getEanMappingBySku(Collections.emptyList()));
+        assertNull(articleRead.isEanCreated(Collections.emptyList()));
+        assertNull(articleRead.isSkuCreated(Collections.emptyList()));
+        assertNull(admin.assignEansToSimpleSkus(Collections.emptyList(), true, true));
     }
 
     @Test

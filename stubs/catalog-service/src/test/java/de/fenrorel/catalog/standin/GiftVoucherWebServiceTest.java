@@ -16,6 +16,7 @@ import de.fenrorel.catalog.webservice.writing.AdminWriteWebService;
 import de.fenrorel.catalog.webservice.writing.CatalogUIWriteWebService;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.ClassRule;
@@ -45,6 +46,15 @@ public class GiftVoucherWebServiceTest {
         final List<GiftVoucherConfigResponse> byAppDomain = read.getGiftVouchersByAppDomainId(8);
         assertEquals(1, byAppDomain.size());
         assertEquals(GiftVoucherConfigSku.valueOf("GV0000002-001"), byAppDomain.get(0).getGiftVoucherConfigSku());
+
+        // nor are those dropped by an earlier update
+        final GiftVoucherConfig again = giftVoucher(sku, 7, "Happy birthday");
+        again.getSimples().get(0).setGiftVoucherSimpleSku(GiftVoucherSimpleSku.valueOf("GV0000001-0010003"));
+        SERVER.client(AdminWriteWebService.class).createOrUpdateGiftVoucher(again);
+        assertEquals(Arrays.asList(GiftVoucherSimpleSku.valueOf("GV0000001-0010003"),
+                GiftVoucherSimpleSku.valueOf("GV0000001-0010005")),
+            read.getGiftVouchersBySkus(Arrays.asList(sku)).get(0).getGiftVoucherSimpleSkus());
+        assertNull(read.getGiftVouchersBySkus(Collections.emptyList()));
     }
 
     @Test

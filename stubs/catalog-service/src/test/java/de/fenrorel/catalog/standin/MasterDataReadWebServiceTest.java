@@ -102,10 +102,28 @@ public class MasterDataReadWebServiceTest {
         assertNull(masterData.getMaterial(null));
         assertEquals(0, masterData.getAttributeTagDependenciesCount(new AttributeTagCode("waterproof"), null));
 
+        // children are the groups that name the group as their parent, not what a writer sent
         admin.createOrUpdateCommodityGroup(commodityGroup("1-2", null));
         admin.createOrUpdateCommodityGroup(commodityGroup("1-2-3", "1-2"));
+        admin.createOrUpdateCommodityGroup(commodityGroup("1-2-4", "1-2"));
+        final CommodityGroup claiming = commodityGroup("8-8", null);
+        claiming.setChildCommodityGroupCodes(Arrays.asList(new CommodityGroupCode("4-4-4")));
+        admin.createOrUpdateCommodityGroup(claiming);
+        assertEquals("[1-2-3, 1-2-4]", children("1-2", masterData.getAllCommodityGroups()));
+        assertEquals("[]", children("8-8", masterData.getAllCommodityGroups()));
+
+        admin.createOrUpdateCommodityGroup(commodityGroup("1-2-4", "8-8"));
         assertEquals(Arrays.asList(new CommodityGroupCode("1-2-3")),
                 masterData.getCommodityGroup(new CommodityGroupCode("1-2")).getChildCommodityGroupCodes());
+        assertEquals("[1-2-4]", children("8-8", SERVER.client(PriceUICatalogReadWebService.class)
+                    .getAllCommodityGroups()));
+    }
+
+    private static String children(final String code, final List<CommodityGroup> commodityGroups) {
+        return commodityGroups.stream().filter(group -> group.getCommodityGroupCode().getCode().equals(code))
+                              .flatMap(group -> MasterDataReadPart.nonNull(group.getChildCommodityGroupCodes())
+                                  .stream()).map(CommodityGroupCode::getCode).sorted().collect(Collectors.toList())
+                              .toString();
     }
 
     private static CommodityGroup commodityGroup(final String code, final String parentCode) {
