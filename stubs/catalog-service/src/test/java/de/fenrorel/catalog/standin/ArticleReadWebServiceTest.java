@@ -25,15 +25,12 @@ import de.fenrorel.catalog.domain.article.facet.SupplierContainerModel;
 import de.fenrorel.catalog.domain.article.facet.SupplierContainerSimple;
 import de.fenrorel.catalog.domain.article.facet.SupplierModel;
 import de.fenrorel.catalog.domain.article.stock.StockMovingAverage;
-import de.fenrorel.catalog.domain.brand.BrandCode;
 import de.fenrorel.catalog.domain.color.ColorCode;
 import de.fenrorel.catalog.domain.commodity.CommodityGroupCode;
 import de.fenrorel.catalog.domain.ean.Ean13;
 import de.fenrorel.catalog.domain.multimedia.Multimedia;
 import de.fenrorel.catalog.domain.multimedia.MultimediaTypeCode;
-import de.fenrorel.catalog.domain.season.SeasonCode;
 import de.fenrorel.catalog.domain.sizing.SizeChartCode;
-import de.fenrorel.catalog.domain.sizing.SizeCode;
 import de.fenrorel.catalog.domain.sku.ConfigSku;
 import de.fenrorel.catalog.domain.sku.ModelSku;
 import de.fenrorel.catalog.domain.sku.SimpleSku;
@@ -77,7 +74,6 @@ public class ArticleReadWebServiceTest {
     private static final ConfigSku CONFIG = ConfigSku.valueOf("AB1210009-K11");
     private static final SimpleSku SIMPLE = SimpleSku.valueOf("AB1210009-K110001");
     private static final String EAN = "4006381333931";
-    private static final String CHART = "1F00000A00";
 
     private static final Set<ArticleFacetType> SUPPLIER = ImmutableSet.of(ArticleFacetType.SUPPLIER);
 
@@ -277,14 +273,9 @@ public class ArticleReadWebServiceTest {
      * suppliers on the model, the config and the first simple; multimedia on the model only.
      */
     private static ArticleModel model() {
-        final ArticleModel model = new ArticleModel();
+        final ArticleModel model = TestArticles.model("AB1", config("K11", "100", simple("K110001", "M", EAN),
+                    simple("K110002", "L", null)), config("K12", "200"));
         model.setSku(MODEL);
-        model.setName("shirt");
-        model.setBrandCode(new BrandCode("AB1"));
-        model.setCommodityGroupCode(new CommodityGroupCode("1-2-3"));
-        model.setSizeChartCodes(Lists.newArrayList(new SizeChartCode(CHART)));
-        model.setChildren(Lists.newArrayList(config("K11", "100", simple("K110001", "M", EAN),
-                    simple("K110002", "L", null)), config("K12", "200")));
 
         final SupplierContainerModel suppliers = new SupplierContainerModel();
         suppliers.setSku(MODEL);
@@ -329,21 +320,15 @@ public class ArticleReadWebServiceTest {
     }
 
     private static ArticleConfig config(final String sku, final String color, final ArticleSimple... simples) {
-        final ArticleConfig config = new ArticleConfig();
+        final ArticleConfig config = TestArticles.config(color, simples);
         config.setSku(ConfigSku.valueOf("AB1210009-" + sku));
-        config.setFirstSeasonCode(new SeasonCode("FS15"));
-        config.setSeasonCode(new SeasonCode("FS15"));
-        config.setMainColorCode(new ColorCode(color));
-        config.setChildren(Lists.newArrayList(simples));
         return config;
     }
 
     private static ArticleSimple simple(final String sku, final String size, final String ean) {
-        final ArticleSimple simple = new ArticleSimple();
+        final ArticleSimple simple = TestArticles.simple(size);
         simple.setSku(SimpleSku.valueOf("AB1210009-" + sku));
         simple.setEan(Ean13.valueOf(ean));
-        simple.setZalandoArticle(true);
-        simple.setSizeCodes(Lists.newArrayList(new SizeCode(size, CHART)));
         return simple;
     }
 }
