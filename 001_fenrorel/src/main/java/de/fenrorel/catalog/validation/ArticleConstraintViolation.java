@@ -39,10 +39,11 @@ public class ArticleConstraintViolation implements Serializable {
         this.rootBeanClass = constraintViolation.getRootBeanClass();
         this.leafBean = constraintViolation.getLeafBean();
         // The invalid value is kept as text only for types in the java.lang package, such as
-        // String, Integer or Boolean. Values of any other type leave invalidValue null.
+        // String, Integer or Boolean. Values of any other type, arrays among them, leave
+        // invalidValue null.
         final Object iv = constraintViolation.getInvalidValue();
         if (iv != null) {
-            if ("java.lang".equals(iv.getClass().getPackage().getName())) {
+            if (iv.getClass().getPackage() != null && "java.lang".equals(iv.getClass().getPackage().getName())) {
                 this.invalidValue = iv.toString();
             }
         }

@@ -126,9 +126,9 @@ public class PriceDefinition implements ImportedEntity {
     public void setPriceLevelCode(final PriceLevelCode priceLevelCode) {
         Preconditions.checkArgument(priceLevelCode != null, "Price level code must not be null.");
         this.priceLevelCode = priceLevelCode;
-        // This does not run checkRelevantForFallback, unlike setPriceLevel. A block level set
-        // through this path leaves relevantForFallback unchanged.
+        // As with setPriceLevel, a block level forces relevantForFallback to false.
         this.priceLevel = this.priceLevelCode.getPriceLevel();
+        checkRelevantForFallback();
     }
 
     public PriceLevel getPriceLevel() {

@@ -1,6 +1,7 @@
 package de.fenrorel.catalog.validation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.common.collect.ImmutableSet;
@@ -41,6 +42,7 @@ import java.util.Set;
 import javax.validation.ConstraintViolation;
 import javax.validation.Validation;
 import javax.validation.Validator;
+import javax.validation.constraints.NotEmpty;
 import javax.validation.groups.Default;
 
 import org.junit.Test;
@@ -104,6 +106,30 @@ public class ArticleValidationTest {
         assertTrue(articleViolations.getArticleViolations().contains(
                 "invalid value for: 'articleModel': 'UniqueSizeChartUsage': "
                     + "Every simple of the model must carry one size code per size chart of the model, in the order of the charts."));
+    }
+
+    @Test
+    public void simpleWithoutSizesIsReportedAndTheOtherSimplesAreStillChecked() {
+        final ArticleModel model = model(config("K11", "100", simple("K110001", "M"), simple("K110002", "L")));
+        model.getChildren().get(0).getChildren().get(0).setSizeCodes(null);
+        model.getChildren().get(0).getChildren().get(1).setSizeCodes(Lists.newArrayList(new SizeCode("L",
+                        OTHER_CHART)));
+        assertEquals(ImmutableSet.of("NotEmpty@children[0].children[0].sizeCodes", "UniqueSizeChartUsage@"),
+            describe(validator.validate(model)));
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void arrayValueIsLeftOutOfTheMappedViolation() {
+        final Set violations = validator.validate(new Codes());
+        final ArticleValidationException e = new ArticleValidationException("invalid codes", violations, false, false);
+        assertEquals("codes", e.getArticleConstraintViolations().iterator().next().getPropertyPath());
+        assertNull(e.getArticleConstraintViolations().iterator().next().getInvalidValue());
+    }
+
+    private static final class Codes {
+        @NotEmpty
+        private final String[] codes = {};
     }
 
     @Test

@@ -81,6 +81,10 @@ public class PriceDomainTest {
         assertFalse(blocked.isRelevantForFallback());
         blocked.setRelevantForFallback(true);
         assertFalse(blocked.isRelevantForFallback());
+
+        final PriceDefinition blockedByCode = new PriceDefinition();
+        blockedByCode.setPriceLevelCode(PriceLevelCode.BLOCKED);
+        assertFalse(blockedByCode.isRelevantForFallback());
     }
 
     @Test

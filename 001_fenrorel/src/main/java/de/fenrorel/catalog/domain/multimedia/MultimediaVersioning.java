@@ -14,7 +14,8 @@ public final class MultimediaVersioning {
      * Rewrites a stored path to the file name of the given version. "__default__" becomes "@", any
      * existing version suffix is dropped, and ".N" is added only when the version is above zero.
      * Example: "img/shoe__default__.jpg" with 2 gives "img/shoe@.2.jpg"; that result with 3 gives
-     * "img/shoe@.3.jpg", and with null or 0 gives "img/shoe@.jpg". A null path returns null.
+     * "img/shoe@.3.jpg", and with null or 0 gives "img/shoe@.jpg". A name without extension gets no
+     * dot after the version. A null path returns null.
      */
     public static String calculatePath(final String path, final Integer pathVersion) {
         if (path == null) {
@@ -30,7 +31,8 @@ public final class MultimediaVersioning {
         final String fileNameWithoutExtension = getFileNameWithoutExtension(fileName);
         final String fileNameWithoutVersion = getFileNameWithoutVersion(fileNameWithoutExtension);
         final String fileVersion = version > 0 ? "." + version : EMPTY_STRING;
-        final String fileExtension = "." + getFileExtension(fileName);
+        final String extension = getFileExtension(fileName);
+        final String fileExtension = extension.isEmpty() ? EMPTY_STRING : "." + extension;
 
         return Paths.get(fileDirectory, fileNameWithoutVersion + fileVersion + fileExtension).toString();
     }

@@ -216,10 +216,10 @@ public class MaterializedPrice implements ShardedObject, Serializable {
 	 */
 	@Override
 	public String toString() {
-		// Requires simpleSku to be non-null. The created timestamp is not included in the output.
+		// An unset simpleSku prints as null. The created timestamp is not included in the output.
 		StringBuilder builder = new StringBuilder();
 		builder.append("MaterializedPrice [simpleSku=");
-		builder.append(simpleSku.asString());
+		builder.append(simpleSku == null ? null : simpleSku.asString());
 		builder.append(", appdomainId=");
 		builder.append(appdomainId);
 		builder.append(", partnerId=");

@@ -177,7 +177,7 @@ public class MaterializedPriceRequest {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("MaterializedPriceRequest [sku=");
-        builder.append(sku.asString());
+        builder.append(sku == null ? null : sku.asString());
         builder.append(", appDomainIds=");
         builder.append(appDomainIds);
         builder.append(", partnerId=");

@@ -127,9 +127,10 @@ public class PriceDefinition implements Serializable {
     public void setPriceLevelCode(final PriceLevelCode priceLevelCode) {
         Preconditions.checkArgument(priceLevelCode != null, "Price level code must not be null.");
         this.priceLevelCode = priceLevelCode;
-        // This does not run checkRelevantForFallback, unlike setPriceLevel. A level not relevant for
-        // fallback set through this path leaves relevantForFallback unchanged.
+        // As with setPriceLevel, a level not relevant for fallback forces relevantForFallback to
+        // false.
         this.priceLevel = this.priceLevelCode.getPriceLevel();
+        checkRelevantForFallback();
     }
 
     public PriceLevel getPriceLevel() {

@@ -92,9 +92,8 @@ public class PriceHistoryEntry implements Serializable {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("PriceHistoryEntry [simpleSku=");
-        // simpleSku must be set before calling toString because asString is called on it directly.
-        // The other fields print as "null" when unset.
-        builder.append(simpleSku.asString());
+        // Unset fields print as "null".
+        builder.append(simpleSku == null ? null : simpleSku.asString());
         builder.append(", startDate=");
         builder.append(startDate);
         builder.append(", endDate=");

@@ -33,8 +33,11 @@ public class SimpleSizesUniqueValidator implements ConstraintValidator<SimpleSiz
 
         final Set<String> sizeCombinations = Sets.newHashSet();
         for (final ArticleSimple articleSimple : articleConfig.getChildren()) {
-            // Size codes are joined with "x", e.g. [M, 32] gives "Mx32". Joiner throws on a null
-            // code.
+            // A simple without size codes is skipped, as @NotEmpty reports it. Size codes are joined
+            // with "x", e.g. [M, 32] gives "Mx32". Joiner throws on a null code.
+            if (articleSimple.getSizeCodes() == null) {
+                continue;
+            }
             final String sizeCombination = Joiner.on("x").join(articleSimple.getSizeCodes());
             if (sizeCombinations.contains(sizeCombination)) {
                 return false;

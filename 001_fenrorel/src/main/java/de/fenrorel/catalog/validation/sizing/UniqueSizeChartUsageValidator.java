@@ -33,7 +33,8 @@ public class UniqueSizeChartUsageValidator implements ConstraintValidator<Unique
 
         List<SizeChartCode> sizeChartCodes = articleModel.getSizeChartCodes();
 
-        // A config without children is skipped, and checking goes on with the next config.
+        // A config without children and a simple without size codes are skipped, and checking goes
+        // on with the next one.
         for (final ArticleConfig articleConfig : articleModel.getChildren()) {
             if (articleConfig.getChildren() == null) {
                 continue;
@@ -41,7 +42,7 @@ public class UniqueSizeChartUsageValidator implements ConstraintValidator<Unique
 
             for (final ArticleSimple articleSimple : articleConfig.getChildren()) {
                 if (articleSimple.getSizeCodes() == null) {
-                    return true;
+                    continue;
                 }
                 if (articleSimple.getSizeCodes().size() != sizeChartCodes.size()) {
                     return false;

@@ -53,11 +53,16 @@ public class PriceDefinitionOperation implements ImportOperation<PriceDefinition
         }
 
         /**
-         * Looks up by constant name after upper-casing and trimming, not by csvCommand: " delete "
-         * gives DELETE. Unknown names throw IllegalArgumentException, null throws
-         * NullPointerException.
+         * Looks up by csvCommand, else by constant name, after upper-casing and trimming: " delete "
+         * gives DELETE, "block_delete" DELETE_BLOCK. Unknown names throw IllegalArgumentException,
+         * null throws NullPointerException.
          */
         public static Command byCsvCommand(final String command) {
+            for (final Command each : values()) {
+                if (each.csvCommand.equalsIgnoreCase(command.trim())) {
+                    return each;
+                }
+            }
             return Command.valueOf(command.toUpperCase().trim());
         }
     }

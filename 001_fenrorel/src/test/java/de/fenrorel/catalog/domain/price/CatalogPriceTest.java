@@ -44,6 +44,9 @@ public class CatalogPriceTest {
         definition.setRelevantForFallback(true);
         assertSame(PriceLevelCode.NO_FALLBACK_STANDARD, definition.getPriceLevelCode());
         assertFalse(definition.isRelevantForFallback());
+        final PriceDefinition byCode = new PriceDefinition();
+        byCode.setPriceLevelCode(PriceLevelCode.BLOCKED);
+        assertFalse(byCode.isRelevantForFallback());
 
         final PriceFallbackAppdomains fallback = new PriceFallbackAppdomains();
         fallback.setAppdomainId(17);

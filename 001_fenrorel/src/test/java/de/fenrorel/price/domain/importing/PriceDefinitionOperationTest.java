@@ -20,6 +20,8 @@ public class PriceDefinitionOperationTest {
         assertSame(Command.INSERT_BLOCK, Command.byCsvCommand(" insert_block "));
         assertSame(UpdateCommandType.INSERT, Command.INSERT_BLOCK.getType());
         assertSame(UpdateCommandType.DELETE, Command.byCsvCommand("delete_block").getType());
+        assertSame(Command.DELETE_BLOCK, Command.byCsvCommand(Command.DELETE_BLOCK.getCsvCommand()));
+        assertSame(Command.INSERT_BLOCK, Command.byCsvCommand(" Block_Insert"));
         assertSame(Function.RECURSIVE_INCL, Function.byCsvFunction("RECURSIVEINCL"));
         assertSame(Function.EMPTY, Function.byCsvFunction(null));
         assertEquals(ImmutableSet.of(Command.INSERT, Command.INSERT_BLOCK), Function.OVERWRITE.getAllowedCommands());

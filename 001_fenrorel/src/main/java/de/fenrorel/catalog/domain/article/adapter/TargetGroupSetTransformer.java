@@ -5,15 +5,15 @@ import de.fenrorel.sprocwrapper.globalvaluetransformer.annotation.GlobalValueTra
 import de.fenrorel.typemapper.core.ValueTransformer;
 
 /**
- * Stored as a Long bitmask. Reading parses the column text as a decimal long, and writing maps
- * null to null.
+ * Stored as a Long bitmask. Reading parses the column text as a decimal long, and null maps to
+ * null both ways.
  */
 @GlobalValueTransformer
 public class TargetGroupSetTransformer extends ValueTransformer<Long, TargetGroupSet> {
 
     @Override
     public TargetGroupSet unmarshalFromDb(final String input) {
-        return TargetGroupSet.fromBitmask(Long.parseLong(input));
+        return input == null ? null : TargetGroupSet.fromBitmask(Long.parseLong(input));
     }
 
     @Override

@@ -54,8 +54,8 @@ public class ArticleSimpleCustomsInformation {
     public String toString() {
         final StringBuilder builder = new StringBuilder();
         builder.append("ArticleSimpleCustomsInformation [simpleSku=");
-        // Throws NullPointerException when simpleSku is unset. The other two fields print as null.
-        builder.append(simpleSku.asString());
+        // Unset fields print as null.
+        builder.append(simpleSku == null ? null : simpleSku.asString());
         builder.append(", purchasePrice=");
         builder.append(purchasePrice);
         builder.append(", weights=");

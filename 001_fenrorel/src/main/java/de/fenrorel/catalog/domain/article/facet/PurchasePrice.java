@@ -82,7 +82,7 @@ public class PurchasePrice implements Serializable {
         // Field order here follows propOrder so the log output lines up with the XML.
         final StringBuilder builder = new StringBuilder();
         builder.append("PurchasePrice [simpleSku=");
-        builder.append(simpleSku.asString());
+        builder.append(simpleSku == null ? null : simpleSku.asString());
         builder.append(", initialPurchasePrice=");
         builder.append(initialPurchasePrice);
         builder.append(", initialPurchaseCurrency=");

@@ -304,7 +304,7 @@ public class SalesModel extends ModelFacet<SalesModel, SalesConfig, SalesSimple,
         builder.append(fitTypeCode);
         builder.append(", extraLarge=");
         builder.append(extraLarge);
-        builder.append(", shopNamePrefix");
+        builder.append(", shopNamePrefix=");
         builder.append(shopNamePrefix);
         builder.append(", sportTypeCode=");
         builder.append(sportTypeCode);

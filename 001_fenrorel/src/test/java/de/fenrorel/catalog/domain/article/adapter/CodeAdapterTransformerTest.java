@@ -97,5 +97,7 @@ public class CodeAdapterTransformerTest {
             assertNull(transformer.unmarshalFromDb(null));
             assertNull(transformer.marshalToDb(null));
         }
+
+        assertNull(new TargetGroupSetTransformer().unmarshalFromDb(null));
     }
 }

@@ -37,6 +37,7 @@ public class DateAndLocaleTransformersTest {
         final LocaleAdapter locales = new LocaleAdapter();
         assertEquals("de_DE", locales.marshal(Locale.GERMANY));
         assertEquals(Locale.GERMANY, locales.unmarshal("de_DE"));
+        assertEquals(Locale.GERMAN, locales.unmarshal(locales.marshal(Locale.GERMAN)));
     }
 
     @Test

@@ -22,8 +22,8 @@ public class LocaleAdapter extends XmlAdapter<String, Locale> {
         }
 
         final String[] split = locale.split("_");
-        // "de_DE" splits into language "de" and country "DE".
-        return new Locale(split[0], split[1]);
+        // "de_DE" splits into language "de" and country "DE"; "de_" has no country.
+        return new Locale(split[0], split.length > 1 ? split[1] : "");
     }
 
 }
