@@ -61,11 +61,8 @@ public class PriceConfigurationTimeCut {
         return sourceAppdomainId;
     }
 
-    /**
-     * The argument is stored as sourceAppdomainId.
-     */
-    public void setSourceAppdomainId(Integer targetAppdomainId) {
-        this.sourceAppdomainId = targetAppdomainId;
+    public void setSourceAppdomainId(Integer sourceAppdomainId) {
+        this.sourceAppdomainId = sourceAppdomainId;
     }
 
     @Override

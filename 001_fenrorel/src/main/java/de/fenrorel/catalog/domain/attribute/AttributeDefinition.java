@@ -264,8 +264,8 @@ public class AttributeDefinition extends Versioned implements Serializable {
         return accessProfileCodes;
     }
 
-    public void setAccessProfileCodes(final List<AttributeAccessProfileCode> profiles) {
-        accessProfileCodes = profiles;
+    public void setAccessProfileCodes(final List<AttributeAccessProfileCode> accessProfileCodes) {
+        this.accessProfileCodes = accessProfileCodes;
     }
 
     @XmlElementWrapper(name = "clusters")

@@ -7,13 +7,13 @@ public class PriceMigrationException extends Exception {
 
     private static final long serialVersionUID = -5078827086178826591L;
 
-    public PriceMigrationException(final String string, final Exception e) {
-        super(string, e);
+    public PriceMigrationException(final String message, final Exception e) {
+        super(message, e);
     }
 
     // A web service client rebuilds the fault from its message alone.
-    public PriceMigrationException(final String string) {
-        super(string);
+    public PriceMigrationException(final String message) {
+        super(message);
     }
 
 }

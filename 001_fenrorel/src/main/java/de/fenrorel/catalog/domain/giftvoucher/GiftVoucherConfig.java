@@ -61,10 +61,10 @@ public class GiftVoucherConfig {
     }
 
     /**
-     * @param giftVoucherSku the giftVoucherconfigSku to set
+     * @param giftVoucherConfigSku the giftVoucherConfigSku to set
      */
-    public void setGiftVoucherConfigSku(final GiftVoucherConfigSku giftVoucherSku) {
-        this.giftVoucherConfigSku = giftVoucherSku;
+    public void setGiftVoucherConfigSku(final GiftVoucherConfigSku giftVoucherConfigSku) {
+        this.giftVoucherConfigSku = giftVoucherConfigSku;
     }
 
     /**

@@ -76,11 +76,11 @@ public class PriceConfigurationTimeCut {
 	}
 
 	/**
-	 * @param targetAppdomainId
+	 * @param sourceAppdomainId
 	 *            the sourceAppdomainId to set.
 	 */
-	public void setSourceAppdomainId(Integer targetAppdomainId) {
-		this.sourceAppdomainId = targetAppdomainId;
+	public void setSourceAppdomainId(Integer sourceAppdomainId) {
+		this.sourceAppdomainId = sourceAppdomainId;
 	}
 
 	/**

@@ -36,7 +36,7 @@ public class SalesForceSimpleArticleDetailResponse {
     }
 
     public void setSalesForceSimpleArticleDetails(
-            final List<SalesForceSimpleArticleDetail> salesForceSimpleArticleDetail) {
-        this.salesForceSimpleArticleDetails = salesForceSimpleArticleDetail;
+            final List<SalesForceSimpleArticleDetail> salesForceSimpleArticleDetails) {
+        this.salesForceSimpleArticleDetails = salesForceSimpleArticleDetails;
     }
 }

@@ -60,9 +60,9 @@ public class ArticleValidationException extends RuntimeException implements Logg
      * the same Set type.
      */
     public ArticleValidationException(final String message,
-            final Set<ConstraintViolation> articleConstraintViolations, final boolean fake, final boolean fake2) {
+            final Set<ConstraintViolation> constraintViolations, final boolean fake, final boolean fake2) {
         super(message);
-        mapViolations(articleConstraintViolations, fake);
+        mapViolations(constraintViolations, fake);
     }
 
     @SuppressWarnings("unchecked")

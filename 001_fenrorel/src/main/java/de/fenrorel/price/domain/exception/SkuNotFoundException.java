@@ -21,13 +21,13 @@ public class SkuNotFoundException extends RuntimeException implements Loggable {
         super(String.format("Sku: [%s] not found.", sku));
     }
 
-    public SkuNotFoundException(final String messsage, final String faultInfo, final Throwable cause) {
-        super(messsage, cause);
+    public SkuNotFoundException(final String message, final String faultInfo, final Throwable cause) {
+        super(message, cause);
         this.faultInfo = faultInfo;
     }
 
-    public SkuNotFoundException(final String messsage, final String faultInfo) {
-        super(messsage);
+    public SkuNotFoundException(final String message, final String faultInfo) {
+        super(message);
         this.faultInfo = faultInfo;
     }
 

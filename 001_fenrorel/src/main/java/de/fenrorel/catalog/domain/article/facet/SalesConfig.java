@@ -220,8 +220,8 @@ public class SalesConfig extends ConfigFacet<SalesModel, SalesConfig, SalesSimpl
         return leatherTypeCode;
     }
 
-    public void setLeatherTypeCode(final OptionValueTypeCode leatherTypeValueTypeCode) {
-        this.leatherTypeCode = leatherTypeValueTypeCode;
+    public void setLeatherTypeCode(final OptionValueTypeCode leatherTypeCode) {
+        this.leatherTypeCode = leatherTypeCode;
     }
 
     // The stored list itself is returned, so changes made through it alter this facet. An unset

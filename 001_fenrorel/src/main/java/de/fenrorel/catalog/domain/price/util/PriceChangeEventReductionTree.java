@@ -218,8 +218,8 @@ public class PriceChangeEventReductionTree {
 	 */
 	private List<PriceChangeEvent> getPriceChangeEvents() {
 		List<PriceChangeEvent> priceChangeEvents = new ArrayList<>();
-		for (PriceChangeEventReductionTree modelSkuTrees : modelSkus.values()) {
-			priceChangeEvents.addAll(modelSkuTrees.getPriceChangeEvents());
+		for (PriceChangeEventReductionTree modelSkuTree : modelSkus.values()) {
+			priceChangeEvents.addAll(modelSkuTree.getPriceChangeEvents());
 		}
 
 		for (PriceChangeEventReductionTree child : children.values()) {

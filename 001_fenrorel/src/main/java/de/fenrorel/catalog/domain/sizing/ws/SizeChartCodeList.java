@@ -25,7 +25,7 @@ public class SizeChartCodeList {
         return sizeChartCodes;
     }
 
-    public void setSizeChartCodes(List<SizeChartCode> sizeChartsCodes) {
-        this.sizeChartCodes = sizeChartsCodes;
+    public void setSizeChartCodes(List<SizeChartCode> sizeChartCodes) {
+        this.sizeChartCodes = sizeChartCodes;
     }
 }

@@ -352,11 +352,8 @@ public class Article {
         return secondColorCode;
     }
 
-    /**
-     * The value is stored in secondColorCode whatever the parameter is named.
-     */
-    public void setSecondColorCode(final String secondoColorCode) {
-        this.secondColorCode = secondoColorCode;
+    public void setSecondColorCode(final String secondColorCode) {
+        this.secondColorCode = secondColorCode;
     }
 
     @XmlElement(name = "thirdColorCode", required = false)
