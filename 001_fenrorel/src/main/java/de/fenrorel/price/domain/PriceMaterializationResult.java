@@ -48,7 +48,7 @@ public class PriceMaterializationResult {
     public Price getRawPrice() {
         return new Price(
             this.effectivePriceDefinition.getPrice(),
-            this.effectivePromotionalPriceDefinition == null ? null : Integer.valueOf(this.effectivePromotionalPriceDefinition.getPrice())
+            this.effectivePromotionalPriceDefinition == null ? null : this.effectivePromotionalPriceDefinition.getPrice()
         );
     }
 

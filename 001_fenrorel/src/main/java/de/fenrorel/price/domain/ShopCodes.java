@@ -65,11 +65,11 @@ public enum ShopCodes {
     SC_05011(null, PriceLevelCode.STANDARD.getPriceLevel(), "GB"),
     SC_05012(null, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "GB"),
 
-    SC_31011(Integer.valueOf(17), PriceLevelCode.STANDARD.getPriceLevel(), "DE"),
-    SC_31012(Integer.valueOf(17), PriceLevelCode.PROMOTIONAL.getPriceLevel(), "DE"),
+    SC_31011(17, PriceLevelCode.STANDARD.getPriceLevel(), "DE"),
+    SC_31012(17, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "DE"),
 
-    SC_33011(Integer.valueOf(18), PriceLevelCode.STANDARD.getPriceLevel(), "FR"),
-    SC_33012(Integer.valueOf(18), PriceLevelCode.PROMOTIONAL.getPriceLevel(), "FR"),
+    SC_33011(18, PriceLevelCode.STANDARD.getPriceLevel(), "FR"),
+    SC_33012(18, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "FR"),
 
     SC_06011(null, PriceLevelCode.STANDARD.getPriceLevel(), "AT"),
     SC_06012(null, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "AT"),
@@ -77,8 +77,8 @@ public enum ShopCodes {
     SC_07011(null, PriceLevelCode.STANDARD.getPriceLevel(), "CH"),
     SC_07012(null, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "CH"),
 
-    SC_R0011(Integer.valueOf(22), PriceLevelCode.STANDARD.getPriceLevel(), "DE"),
-    SC_R0012(Integer.valueOf(22), PriceLevelCode.PROMOTIONAL.getPriceLevel(), "DE"),
+    SC_R0011(22, PriceLevelCode.STANDARD.getPriceLevel(), "DE"),
+    SC_R0012(22, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "DE"),
 
     SC_08011(null, PriceLevelCode.STANDARD.getPriceLevel(), "UNK"),
     SC_08012(null, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "UNK"),
@@ -113,38 +113,38 @@ public enum ShopCodes {
     SC_18011(null, PriceLevelCode.STANDARD.getPriceLevel(), "RU"),
     SC_18012(null, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "RU"),
 
-    SC_32011(Integer.valueOf(35), PriceLevelCode.STANDARD.getPriceLevel(), "NL"),
-    SC_32012(Integer.valueOf(35), PriceLevelCode.PROMOTIONAL.getPriceLevel(), "NL"),
+    SC_32011(35, PriceLevelCode.STANDARD.getPriceLevel(), "NL"),
+    SC_32012(35, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "NL"),
 
-    SC_34011(Integer.valueOf(36), PriceLevelCode.STANDARD.getPriceLevel(), "BE"),
-    SC_34012(Integer.valueOf(36), PriceLevelCode.PROMOTIONAL.getPriceLevel(), "BE"),
+    SC_34011(36, PriceLevelCode.STANDARD.getPriceLevel(), "BE"),
+    SC_34012(36, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "BE"),
 
-    SC_35011(Integer.valueOf(38), PriceLevelCode.STANDARD.getPriceLevel(), "FI"),
-    SC_35012(Integer.valueOf(38), PriceLevelCode.PROMOTIONAL.getPriceLevel(), "FI"),
+    SC_35011(38, PriceLevelCode.STANDARD.getPriceLevel(), "FI"),
+    SC_35012(38, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "FI"),
 
-    SC_36011(Integer.valueOf(39), PriceLevelCode.STANDARD.getPriceLevel(), "AT"),
-    SC_36012(Integer.valueOf(39), PriceLevelCode.PROMOTIONAL.getPriceLevel(), "AT"),
+    SC_36011(39, PriceLevelCode.STANDARD.getPriceLevel(), "AT"),
+    SC_36012(39, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "AT"),
 
-    SC_37011(Integer.valueOf(40), PriceLevelCode.STANDARD.getPriceLevel(), "CH"),
-    SC_37012(Integer.valueOf(40), PriceLevelCode.PROMOTIONAL.getPriceLevel(), "CH"),
+    SC_37011(40, PriceLevelCode.STANDARD.getPriceLevel(), "CH"),
+    SC_37012(40, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "CH"),
 
-    SC_40011(Integer.valueOf(101), PriceLevelCode.STANDARD.getPriceLevel(), "DE"),
-    SC_40012(Integer.valueOf(101), PriceLevelCode.PROMOTIONAL.getPriceLevel(), "DE"),
+    SC_40011(101, PriceLevelCode.STANDARD.getPriceLevel(), "DE"),
+    SC_40012(101, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "DE"),
 
-    SC_41011(Integer.valueOf(120), PriceLevelCode.STANDARD.getPriceLevel(), "CH"),
-    SC_41012(Integer.valueOf(120), PriceLevelCode.PROMOTIONAL.getPriceLevel(), "CH"),
+    SC_41011(120, PriceLevelCode.STANDARD.getPriceLevel(), "CH"),
+    SC_41012(120, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "CH"),
 
-    SC_42011(Integer.valueOf(123), PriceLevelCode.STANDARD.getPriceLevel(), "GB"),
-    SC_42012(Integer.valueOf(123), PriceLevelCode.PROMOTIONAL.getPriceLevel(), "GB"),
+    SC_42011(123, PriceLevelCode.STANDARD.getPriceLevel(), "GB"),
+    SC_42012(123, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "GB"),
 
-    SC_50011(Integer.valueOf(201), PriceLevelCode.STANDARD.getPriceLevel(), "DE"),
-    SC_50012(Integer.valueOf(201), PriceLevelCode.PROMOTIONAL.getPriceLevel(), "DE");
+    SC_50011(201, PriceLevelCode.STANDARD.getPriceLevel(), "DE"),
+    SC_50012(201, PriceLevelCode.PROMOTIONAL.getPriceLevel(), "DE");
 
+    private Integer shopId;
     /**
      * These are the instances held by PriceLevelCode, so every shop on the same level shares one
      * PriceLevel object.
      */
-    private Integer shopId;
     private PriceLevel priceLevel;
     /**
      * Kept as a plain string and resolved to ISOCountryCode only in getCountryCode(String). A
@@ -161,7 +161,7 @@ public enum ShopCodes {
     /**
      * May return null, since most shops are declared without a shop id.
      */
-    public Integer getShopIdId() {
+    public Integer getShopId() {
         return shopId;
     }
 
@@ -178,7 +178,7 @@ public enum ShopCodes {
      * "SC_null" and fails the same way. Returns null for shops declared without an id.
      */
     public static Integer getShopId(final String shopCode) {
-        return valueOf("SC_" + shopCode).getShopIdId();
+        return valueOf("SC_" + shopCode).getShopId();
     }
 
     /**

@@ -35,7 +35,7 @@ public class MaterializedPriceResponseBuilder {
     }
 
     public MaterializedPriceResponse build(AppDomain appDomain, Integer partnerId, List<ArticleSimplePrice> articleSimplePrices, MaterializedPriceResponse.ResponseStatus status, String message) {
-        return build(Integer.valueOf(appDomain.getId()), partnerId, articleSimplePrices, status, message);
+        return build(appDomain.getId(), partnerId, articleSimplePrices, status, message);
     }
 
     public MaterializedPriceResponse build(AppDomain appDomain, Integer partnerId, MaterializePriceHolder materializePriceHolder) {

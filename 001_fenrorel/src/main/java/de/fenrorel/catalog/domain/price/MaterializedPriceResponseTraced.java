@@ -13,7 +13,7 @@ public class MaterializedPriceResponseTraced extends MaterializedPriceResponse {
     public MaterializedPriceResponseTraced(MaterializedPriceResponse response, MaterializationTrace trace) {
         // Copies the fields of the given response through its getters, and the given response
         // object itself is not kept.
-        super(Integer.valueOf(response.getAppDomainId()), response.getPartnerId(), response.getPrices(), response.getStatus(), response.getMessage());
+        super(response.getAppDomainId(), response.getPartnerId(), response.getPrices(), response.getStatus(), response.getMessage());
         this.trace = trace;
     }
 

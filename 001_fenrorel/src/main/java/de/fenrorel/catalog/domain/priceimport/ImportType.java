@@ -9,9 +9,9 @@ import java.util.Comparator;
  */
 public enum ImportType {
 
-    LOUNGE(3),
-    HIGH_PRIORITY(2),
-    REGULAR(1);
+    LOUNGE(ImportType.LOUNGE_PRIORITY_VALUE),
+    HIGH_PRIORITY(ImportType.HIGH_PRIORITY_VALUE),
+    REGULAR(ImportType.REGULAR_PRIORITY_VALUE);
 
     private static final int REGULAR_PRIORITY_VALUE = 1;
     private static final int HIGH_PRIORITY_VALUE = 2;

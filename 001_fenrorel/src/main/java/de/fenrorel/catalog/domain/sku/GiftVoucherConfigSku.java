@@ -24,8 +24,7 @@ public class GiftVoucherConfigSku extends ConfigSku implements GiftVoucherSku {
 
         // The cast relies on ConfigSku.valueOf returning this subtype for every string that passed
         // the pattern check above.
-        final ConfigSku sku = ConfigSku.valueOf(configSku);
-        return (GiftVoucherConfigSku) sku;
+        return (GiftVoucherConfigSku) ConfigSku.valueOf(configSku);
     }
 
     @Override

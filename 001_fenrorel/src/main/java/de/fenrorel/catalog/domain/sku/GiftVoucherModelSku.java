@@ -24,8 +24,7 @@ public final class GiftVoucherModelSku extends ModelSku implements GiftVoucherSk
 
         // The cast relies on ModelSku.valueOf returning this subtype for every string that passed
         // the pattern check above.
-        final ModelSku sku = ModelSku.valueOf(modelSku);
-        return (GiftVoucherModelSku) sku;
+        return (GiftVoucherModelSku) ModelSku.valueOf(modelSku);
     }
 
     /**

@@ -24,8 +24,7 @@ public class GiftVoucherSimpleSku extends SimpleSku implements GiftVoucherSku {
 
         // The cast relies on SimpleSku.valueOf returning this subtype for every string that passed
         // the pattern check above.
-        final SimpleSku sku = SimpleSku.valueOf(simpleSku);
-        return (GiftVoucherSimpleSku) sku;
+        return (GiftVoucherSimpleSku) SimpleSku.valueOf(simpleSku);
     }
 
     @Override

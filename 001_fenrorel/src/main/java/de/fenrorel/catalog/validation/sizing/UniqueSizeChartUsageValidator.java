@@ -4,7 +4,6 @@ import de.fenrorel.catalog.domain.article.facet.ArticleConfig;
 import de.fenrorel.catalog.domain.article.facet.ArticleModel;
 import de.fenrorel.catalog.domain.article.facet.ArticleSimple;
 import de.fenrorel.catalog.domain.sizing.SizeChartCode;
-import de.fenrorel.catalog.domain.sizing.SizeCode;
 
 import java.util.List;
 
@@ -48,11 +47,10 @@ public class UniqueSizeChartUsageValidator implements ConstraintValidator<Unique
                     return false;
                 }
 
-                // The code at position idx must belong to the chart at position idx. Each element
-                // is cast to SizeCode, so any other type throws ClassCastException.
+                // The code at position idx must belong to the chart at position idx.
                 for (int idx = 0; idx < sizeChartCodes.size(); idx++) {
                     if (!sizeChartCodes.get(idx).getCode()
-                            .equals(((SizeCode) articleSimple.getSizeCodes().get(idx)).getSizeChartCode())) {
+                            .equals(articleSimple.getSizeCodes().get(idx).getSizeChartCode())) {
                         return false;
                     }
                 }
