@@ -11,7 +11,7 @@ import org.apache.commons.beanutils.BeanUtilsBean;
 import org.apache.commons.beanutils.PropertyUtilsBean;
 
 /**
- * Make sure a group of attributes of the same type have the same value, or that only one of them is provided.
+ * Make sure a group of attributes of the same type have the same value, or, with distinct, that the set ones all differ.
  */
 public class FieldsMatchValidator implements ConstraintValidator<FieldsMatch, Object> {
     private static final PropertyUtilsBean PROPERTY_UTILS = BeanUtilsBean.getInstance().getPropertyUtils();

@@ -17,8 +17,8 @@ public class GiftVoucherSimple {
     // The only element of this type not marked required.
     private GiftVoucherSimpleSku giftVoucherSimpleSku;
 
-    // An Integer, so unlike the int fields it can be null. required=true in the mapping does not
-    // check that in this class.
+    // An Integer, so it can be null. required=true in the mapping does not check that in this
+    // class.
     private Integer price;
 
     // Both images cascade validation through @Valid on their getters, so their own constraints

@@ -42,8 +42,7 @@ public class MaterialCompositionSumValidator implements
     private int sumValues(final List<MaterialComposition> materialCompositions) {
         int sum = 0;
         for (final Integer value : Iterables.transform(materialCompositions, MATERIAL_GROUP_VALUE)) {
-            // Every percentage must be non-null, because unboxing a null one throws
-            // NullPointerException.
+            // A null entry in the list throws NullPointerException.
             sum += value;
         }
 

@@ -76,7 +76,7 @@ public class PromotionalBlacklistOperationData implements OperationData {
 
     @Override
     public String toStringCompact() {
-        // Same shape as the price operation data: sku:country:levelCode:start=end.
+        // Shape: sku:country:levelCode:start=end.
         return String.format("%s:%s:%s:%s=%s", sku == null ? "NO SKU DEFINED" : sku.asString(), countryCode,
                 priceLevelCode == null ? "none" : priceLevelCode.toString(), startDate, endDate);
     }

@@ -86,7 +86,7 @@ public class PromotionalBlacklistUpdateCommand implements ImportUpdateCommand {
         final StringBuilder sb = new StringBuilder("PromotionalBlacklistUpdateCommand{");
         sb.append("type=").append(getOperation());
         sb.append(", promotionalBlacklist=").append(promotionalBlacklist);
-        // Appends Object.toString, the class name and identity hash, after the closing brace.
+        // Appends Object.toString, the class name and hashCode in hex, after the closing brace.
         sb.append("} ").append(super.toString());
         return sb.toString();
     }

@@ -10,8 +10,8 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Release state with three fields, built on Versioned. Its toString also appends the inherited
- * state.
+ * Release state with three fields, built on Versioned. Its toString ends with Object's toString,
+ * as Versioned has none of its own.
  */
 @DatabaseType(inheritance = true)
 @XmlType(propOrder = { "shopFrontendType", "contentChecked", "multimediaChecked" })
