@@ -29,10 +29,10 @@ import java.util.Set;
 public class FacetView {
 
     /**
-     * Находит в переданной модели ConfigFacet (в примере сейчас - ArticleConfig),
-     * проверяет модель и выполняет установку родителя в ConfigFacet, сброс потомков у ModelFacet
+     * Finds the ConfigFacet in the given model (here, for example, an ArticleConfig),
+     * checks the model, sets the ConfigFacet's parent and clears the ModelFacet's children
      *
-     * @param model ModelFacet с ArticleConfig
+     * @param model ModelFacet with an ArticleConfig
      *
      * @return ConfigFacet
      */
@@ -57,9 +57,9 @@ public class FacetView {
     }
 
     /**
-     * Находит в переданной модели SimpleFacet (в примере сейчас - ArticleSimple),
-     * проверяет его на null и выполняет установку родителя в SimpleFacet, сброс потомков у ConfigFacet
-     * @param model ModelFacet с ArticleSimple
+     * Finds the SimpleFacet in the given model (here, for example, an ArticleSimple),
+     * checks it for null, sets the SimpleFacet's parent and clears the ConfigFacet's children
+     * @param model ModelFacet with an ArticleSimple
      * @return SimpleFacet
      */
     public static <T extends SimpleFacet> T getSimple(final ModelFacet model) {
@@ -82,8 +82,8 @@ public class FacetView {
     }
 
     /**
-     * Берёт родительскую модель ConfigFacet и устанавливает ей в потомки только этот ConfigFacet.
-     * Вызывает setLinks(), устанавливающий значения в поля facets, parent в дочерних данной модели фасетах.
+     * Takes the ConfigFacet's parent model and sets this ConfigFacet as its only child.
+     * Calls setLinks(), which sets the facets and parent fields in this model's child facets.
      * @param config ConfigFacet
      * @return ModelFacet
      */
@@ -100,8 +100,8 @@ public class FacetView {
     }
 
     /**
-     * Устанавливает в потомки родительского ConfigFacet только указанный SimpleFacet,
-     * затем собирает модель через getModel(ConfigFacet) и выполняет в ней метод setLinks()
+     * Sets the given SimpleFacet as the only child of its parent ConfigFacet,
+     * then builds the model through getModel(ConfigFacet) and runs setLinks() on it
      * @param simple SimpleFacet
      * @return ModelFacet
      */
@@ -120,9 +120,9 @@ public class FacetView {
     }
 
     /**
-     * Выставляет поставщиков и все ссылки между фасетами модели
+     * Sets the suppliers and all links between the model's facets
      * @param model ModelFacet
-     * @return переданная модель
+     * @return the given model
      */
     public static <T extends ModelFacet> T setLinks(final ModelFacet model) {
         // Suppliers are built first. Base-facet links come last because they read the facet lists
@@ -136,8 +136,8 @@ public class FacetView {
     }
 
     /**
-     * Для ArticleModel берёт фасет SupplierContainerModel.
-     * Для SupplierContainerModel по всем собранным кодам поставщиков выстраивает цепочку
+     * For an ArticleModel, takes its SupplierContainerModel facet.
+     * For the SupplierContainerModel, builds for every collected supplier code the chain
      * SupplierModel / SupplierConfig / SupplierSimple
      * @param model ModelFacet
      */
@@ -160,7 +160,7 @@ public class FacetView {
                 // SupplierModel
                 SupplierModel supplierModel = ((SupplierContainerModel) model).getSupplierByCode(code);
 
-                // Если supplierModel не найден с определённым supplierCode, создаём его и записываем код поставщика
+                // If no supplierModel with this supplierCode is found, create it and set the supplier code
                 if (supplierModel == null) {
                     supplierModel = new SupplierModel();
                     // A new supplier model takes the container's sku.
@@ -183,7 +183,7 @@ public class FacetView {
                             supplierConfig = supplierModel.getChildBySku(containerConfig.getSku());
                         }
 
-                        // Если supplierConfig не найден с определённым supplierCode, создаём его и записываем скю и код поставщика
+                        // If no supplierConfig with this supplierCode is found, create it and set the SKU and supplier code
                         if (supplierConfig == null) {
                             supplierConfig = new SupplierConfig();
                             supplierConfig.setSku(containerConfig.getSku());
@@ -202,7 +202,7 @@ public class FacetView {
                                 if (supplierSimple == null && supplierConfig.getChildren() != null) {
                                     supplierSimple = supplierConfig.getChildBySku(containerSimple.getSku());
                                 }
-                                // Если supplierSimple не найден с определённым supplierCode, создаём его и записываем скю и код поставщика
+                                // If no supplierSimple with this supplierCode is found, create it and set the SKU and supplier code
                                 if (supplierSimple == null) {
                                     supplierSimple = new SupplierSimple();
                                     supplierSimple.setSku(containerSimple.getSku());
@@ -275,7 +275,7 @@ public class FacetView {
     }
 
     /**
-     * Метод обнуления списков facets у конфигураций и симплов и списков suppliers у контейнеров поставщиков
+     * Clears the facets lists of configs and simples and the suppliers lists of supplier containers
      * @param articleModel ArticleModel
      * @return ModelFacet
      */
@@ -315,9 +315,9 @@ public class FacetView {
     }
 
     /**
-     * Проставляет текущую модель родителем её дочерних конфигураций, а каждую конфигурацию - родителем её симплов.
-     * Если текущая модель является экземпляром контейнера фасетов (FacetContainer), рекурсивно повторяет
-     * действие для каждого её фасета.
+     * Sets the current model as the parent of its child configs, and each config as the parent of its simples.
+     * If the current model is a facet container (FacetContainer), repeats this recursively
+     * for each of its facets.
      * @param model ModelFacet
      */
     private static void setParentsLinks(final ModelFacet model) {
@@ -346,9 +346,9 @@ public class FacetView {
     }
 
     /**
-     * Если текущая модель является экземпляром контейнера фасетов (FacetContainer), при необходимости
-     * создаёт пустой список фасетов, затем для каждой дочерней конфигурации вызывает setConfigFacetLinks(),
-     * а для каждого её симпла - setSimpleFacetLinks()
+     * If the current model is a facet container (FacetContainer), creates an empty facets list
+     * where needed, then calls setConfigFacetLinks() for each child config
+     * and setSimpleFacetLinks() for each of its simples
      * @param model ModelFacet
      */
     private static void setFacetsLinks(final ModelFacet model) {
@@ -379,9 +379,9 @@ public class FacetView {
     }
 
     /**
-     * Если конфигурация является экземпляром контейнера фасетов (FacetContainer),
-     * собирает из фасетов модели конфигурации с тем же скю, проставляет им родителем их модель
-     * и сохраняет их как фасеты конфигурации. Для каждого фасета модели вызывает setFacetsLinks().
+     * If the config is a facet container (FacetContainer),
+     * collects the configs with the same SKU from the model's facets, sets their model as their parent
+     * and keeps them as the config's facets. Calls setFacetsLinks() for each facet of the model.
      * @param config ConfigFacet
      * @param facets list of ModelFacet
      */
@@ -414,9 +414,9 @@ public class FacetView {
     }
 
     /**
-     * Если симпл является экземпляром контейнера фасетов (FacetContainer),
-     * собирает из конфигураций фасетов модели симплы с тем же скю, проставляет им родителем
-     * их конфигурацию и сохраняет их как фасеты симпла.
+     * If the simple is a facet container (FacetContainer),
+     * collects the simples with the same SKU from the configs of the model's facets, sets their config
+     * as their parent and keeps them as the simple's facets.
      * @param simple SimpleFacet
      * @param facets list of ModelFacet
      */
@@ -462,7 +462,7 @@ public class FacetView {
             if (container.getFacets() != null) {
 
                 for (ModelFacet modelFacet : container.getFacets()) {
-                    // ссылка на базовый фасет модели
+                    // link to the model's base facet
                     modelFacet.setBaseFacet(container);
 
                     if (modelFacet.getChildren() != null) {
@@ -471,7 +471,7 @@ public class FacetView {
                             ConfigFacet configBaseFacet = null;
                             if (configFacet.getSku() != null) {
 
-                                // находим соответсвующий базовый фасет конфигурации
+                                // find the matching base facet of the config
                                 configBaseFacet = model.getChildBySku(configFacet.getSku());
                                 // When no base config matches, the simples under this facet config
                                 // keep their previous base facet.
@@ -479,12 +479,12 @@ public class FacetView {
 
                                     for (SimpleFacet simpleFacet : (List<SimpleFacet>) configFacet.getChildren()) {
 
-                                        // находим соответсвующий базовый фасет симпла
+                                        // find the matching base facet of the simple
                                         simpleFacet.setBaseFacet((FacetContainer) configBaseFacet.getChildBySku(simpleFacet.getSku()));
                                     }
                                 }
                             }
-                            // ссылка на базовый фасет
+                            // link to the base facet
                             configFacet.setBaseFacet((FacetContainer) configBaseFacet);
                         }
                     }
