@@ -7,15 +7,15 @@ public class MaterializationException extends Exception {
 
     private static final long serialVersionUID = 3426831381181452267L;
 
-    public MaterializationException(final String formatMsg) {
-        super(formatMsg);
+    public MaterializationException(final String message) {
+        super(message);
     }
 
     /**
      * Only an InvalidPriceConfigurationException can be attached as the cause through a
      * constructor.
      */
-    public MaterializationException(final String formatMsg, final InvalidPriceConfigurationException cause) {
-        super(formatMsg, cause);
+    public MaterializationException(final String message, final InvalidPriceConfigurationException cause) {
+        super(message, cause);
     }
 }

@@ -7,8 +7,8 @@ public class PriceRulesViolatedException extends MaterializationException {
     /**
      * The message is used as given and no formatting is applied.
      */
-    public PriceRulesViolatedException(final String formatMsg) {
-        super(formatMsg);
+    public PriceRulesViolatedException(final String message) {
+        super(message);
     }
 
 }
