@@ -23,8 +23,7 @@ import org.apache.cxf.annotations.WSDLDocumentation;
 public interface MultimediaReadWebService {
 
     /**
-     * required = true makes the skus element mandatory in the generated schema. An empty list
-     * still satisfies it.
+     * required = true makes the skus element mandatory in the generated schema.
      */
     @WebMethod
     @WSDLDocumentation("get all multimedia entries for specific sku")

@@ -24,12 +24,12 @@ public interface LoungeWriteWebService {
      *
      * @param priceDefinitions model price definitions with prices.
      * @param emailAddress email address to send report to.
-     * @param toRecalculate value of the overwrite flag.
+     * @param overwrite value of the overwrite flag.
      * @return import response.
      */
     @WebMethod
     @WSDLDocumentation("Import prices with the given list of PriceDefinitions. New architecture.")
     PriceDefinitionImportResponse importPriceDefinitions(@WebParam(name = "priceDefinition") List<PriceDefinition> priceDefinitions,
                                                          @WebParam(name = "emailAddress") @XmlElement(required = true) String emailAddress,
-                                                         @WebParam(name = "overwrite") boolean toRecalculate);
+                                                         @WebParam(name = "overwrite") boolean overwrite);
 }
